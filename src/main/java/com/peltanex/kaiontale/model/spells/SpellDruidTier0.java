@@ -1,0 +1,22 @@
+/*
+ * Druid tier-0 melee spell that keeps the parent's completion, positioning and name, overriding
+ * only the light id, 35.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.SpellOwner;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool.PooledEffect;
+
+public class SpellDruidTier0 extends BaseSpellMelee {
+
+	public SpellDruidTier0(MeleeSpellData data, PooledEffect spritePool, SpellOwner owner) {
+		super(data, spritePool, owner);
+	}
+	
+	@Override
+	protected int loadLightId() {
+		return 35;
+	}	
+
+}

@@ -1,0 +1,27 @@
+/*
+ * Ranged spell built with null data, effects and owner, with max interact time 0.5 and
+ * DisposeWithOne disposal.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+public class SpellHopi extends BaseSpellRange{
+
+	protected SpellHopi() {
+		super(null, null, null, null);
+	}
+
+
+
+	@Override
+	protected float getMaxTimeToInteract() {
+		return 0.5f;
+	}
+
+
+
+	@Override
+	protected IDisposeBehaviour loadDisposeBehaviour() {
+		return new DisposeWithOne();
+	}
+
+}

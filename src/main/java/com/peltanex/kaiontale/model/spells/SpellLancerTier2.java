@@ -1,0 +1,21 @@
+/*
+ * Tier-2 Lancer is a melee spell, unlike tiers 0 and 1; it passes its arguments to BaseSpellMelee
+ * and only overrides the light id.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellLancerTier2 extends BaseSpellMelee {
+
+	public SpellLancerTier2(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context) {
+		super(data, spellTileEffect, context);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return 26;
+	}
+}

@@ -1,0 +1,21 @@
+/*
+ * Tier-3 Lancer melee spell, identical in behaviour to tier 2: same BaseSpellMelee constructor
+ * call and light id 26.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellLancerTier3 extends BaseSpellMelee {
+
+	public SpellLancerTier3(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context) {
+		super(data, spellTileEffect, context);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return 26;
+	}
+}

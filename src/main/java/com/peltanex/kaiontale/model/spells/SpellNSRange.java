@@ -1,0 +1,32 @@
+/*
+ * NS range spell that forwards its arguments to BaseSpellRange and overrides the dispose
+ * behaviour, interaction time and light id.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellNSRange extends BaseSpellRange {
+
+	public SpellNSRange(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect venusSpellTileEffect, g_2 context) {
+		super(data, spellTileEffect, venusSpellTileEffect, context);
+	}
+
+	@Override
+	protected IDisposeBehaviour loadDisposeBehaviour() {
+		return new DisposeWithOne();
+	}
+
+	@Override
+	protected float getMaxTimeToInteract() {
+		return .35f;
+	}
+
+	@Override
+	protected int loadLightId() {
+		// 29 differs from every other range spell here, which use 19, 33 or 32.
+		return 29;
+	}
+}

@@ -1,0 +1,22 @@
+/*
+ * Tier-0 Necromancer melee spell; unlike the other Necromancer tiers it calls setRatio(10) on the
+ * inherited body, once, right after the base constructor.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellNecromancerTier0 extends BaseSpellMelee {
+
+	public SpellNecromancerTier0(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context){
+		super(data, spellTileEffect, context);
+		body.setRatio(10);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return 27;
+	}
+}

@@ -1,0 +1,21 @@
+/*
+ * Tier-3 Necromancer melee spell, behaviourally identical to tiers 1 and 2: forwarded constructor
+ * and light id 27 only.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellNecromancerTier3 extends BaseSpellMelee {
+
+	public SpellNecromancerTier3(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context){
+		super(data, spellTileEffect, context);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return 27;
+	}
+}

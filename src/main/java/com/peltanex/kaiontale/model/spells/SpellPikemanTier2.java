@@ -1,0 +1,20 @@
+/*
+ * Tier-2 Pikeman melee spell; the only Pikeman tier returning -1 from loadLightId instead of 34.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellPikemanTier2 extends BaseSpellMelee {
+
+	public SpellPikemanTier2(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context){
+		super(data, spellTileEffect, context);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return -1;
+	}
+}

@@ -1,0 +1,21 @@
+/*
+ * Tier-3 Pikeman melee spell, a plain BaseSpellMelee returning the same light id 34 as tiers 0 and
+ * 1.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellPikemanTier3 extends BaseSpellMelee {
+
+	public SpellPikemanTier3(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context){
+		super(data, spellTileEffect, context);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return 34;
+	}
+}

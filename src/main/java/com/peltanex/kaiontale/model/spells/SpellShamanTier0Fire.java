@@ -1,0 +1,21 @@
+/*
+ * Shaman tier-0 fire spell built on BaseSpellMeleeRange with melee data and a single tile effect,
+ * using light id 31.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellShamanTier0Fire extends BaseSpellMeleeRange {
+
+	public SpellShamanTier0Fire(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context) {
+		super(data, spellTileEffect, context);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return 31;
+	}
+}

@@ -1,0 +1,21 @@
+/*
+ * Tier-3 Sorcerer spell on BaseSpellMeleeRange like tier 2, but keeping the base completion
+ * behaviour; light id 30.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellSorcererTier3 extends BaseSpellMeleeRange{
+
+	public SpellSorcererTier3(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context) {
+		super(data, spellTileEffect, context);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return 30;
+	}
+}

@@ -1,0 +1,20 @@
+/*
+ * Tier-2 Warrior melee spell, a plain BaseSpellMelee whose only override returns light id 25.
+ */
+package com.peltanex.kaiontale.model.spells;
+
+import C.g_2;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
+public class SpellWarriorTier2 extends BaseSpellMelee{
+
+	public SpellWarriorTier2(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context){
+		super(data, spellTileEffect, context);
+	}
+
+	@Override
+	protected int loadLightId() {
+		return 25;
+	}
+}

@@ -1,0 +1,22 @@
+/*
+ * Carries a pet purchase request; toChar encodes the pet id and currency byte, both fixed at
+ * construction, through NetHelper.
+ */
+package com.peltanex.kaiontale.network.actions;
+
+import com.peltanex.kaiontale.network.NetHelper;
+
+public class ActionMessageBuyPet implements ActionMessage{
+	private final int petId;
+	private final byte currency;
+	
+	public ActionMessageBuyPet (int petId, byte tC) {
+		this.petId = petId;
+		currency = tC;
+	}
+	@Override
+	public byte[] toChar() {
+		return NetHelper.createRequestBuyPetProtocol(petId, currency);
+	}
+
+}

@@ -1,0 +1,36 @@
+/*
+ * Supplies the candidate keys for an emote sound. The character's own key comes first and the
+ * shared "/default" key comes second.
+ */
+package com.peltanex.kaiontale.sonourus;
+
+import c.b_2;
+
+import com.peltanex.kaiontale.util.assets.ILookup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EmoteSoundRegistry$LookupEmote
+  implements ILookup
+{
+  public static final String DEFAULT = "default";
+  final EmoteSoundRegistry registry;
+  private final String name;
+
+  public EmoteSoundRegistry$LookupEmote(EmoteSoundRegistry registry, String name)
+  {
+    this.registry = registry;
+    this.name = name;
+  }
+
+  public List getKeys()
+  {
+    ArrayList keys = new ArrayList();
+    // Unlike the death lookup, no suffix is added here. For a name of "kai", this key is just
+    // "/kai".
+    keys.add(b_2.c("/").append(this.name).toString());
+    keys.add("/default");
+    return keys;
+  }
+}
