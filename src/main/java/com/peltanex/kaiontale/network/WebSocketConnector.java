@@ -26,7 +26,7 @@ public class WebSocketConnector implements IConnector, WebSocket.Listener {
 	/**
 	 * Opcode of the server's answer to the login.
 	 */
-	public static final String OPCODE_LOGIN = "1";
+	public static final String OPCODE_LOGIN = "login";
 	private static final int TIMEOUT_SECONDS = 5;
 
 	private final String url;
