@@ -1,8 +1,8 @@
 /*
  * The game's application. It owns the asset manager every screen loads through, sets up the
  * desktop resolver, the language and the connector, logs in and keeps the login's answer in
- * PlayerLocalManager, then shows the loading screen. When the server cannot be reached it says so
- * on screen instead.
+ * PlayerLocalManager, makes the two controllers, then shows the loading screen. When the server
+ * cannot be reached it says so on screen instead.
  */
 package com.peltanex.kaiontale;
 
@@ -18,10 +18,16 @@ import com.peltanex.kaiontale.network.IConnector;
 import com.peltanex.kaiontale.network.WebSocketConnector;
 import com.peltanex.kaiontale.resolver.DesktopResolver;
 import com.peltanex.kaiontale.resolver.ResolverManager;
+import com.peltanex.kaiontale.sync.ControllerRecieveSimple;
+import com.peltanex.kaiontale.sync.ControllerRecieveWithLock;
+import com.peltanex.kaiontale.sync.ControllerSendSimple;
+import com.peltanex.kaiontale.sync.ControllerSendWithLock;
 import com.peltanex.kaiontale.util.MyLogger;
 import com.peltanex.kaiontale.util.translate.Translate;
 import com.peltanex.kaiontale.util.translate.Translate.Texts;
 import com.peltanex.kaiontale.visual.screens.LoadingScreenGame;
+
+import java.util.concurrent.locks.ReentrantLock;
 
 public class GdxGame extends Game {
 	private static AssetManager manager;
@@ -30,6 +36,12 @@ public class GdxGame extends Game {
 	private final int port;
 	private final String user;
 	private IConnector connector;
+	/**
+	 * The two controllers share one lock on the world: frames change it on the connector's
+	 * thread while the render thread ticks and draws it.
+	 */
+	private ControllerRecieveWithLock controllerRecieve;
+	private ControllerSendWithLock controllerSend;
 	/**
 	 * Set when the login failed; render then shows it instead of a screen.
 	 */
@@ -54,6 +66,14 @@ public class GdxGame extends Game {
 		return connector;
 	}
 
+	public ControllerRecieveWithLock getControllerRecieve() {
+		return controllerRecieve;
+	}
+
+	public ControllerSendWithLock getControllerSend() {
+		return controllerSend;
+	}
+
 	@Override
 	public void create() {
 		ResolverManager.get().setResolver(new DesktopResolver());
@@ -68,6 +88,9 @@ public class GdxGame extends Game {
 		}
 		PlayerLocalManager.getInstance().setLogin(login.getInt("id"), login.getInt("classType"), login.getInt("faction"), login.getInt("mapId"));
 		MyLogger.getInstance().log("GdxGame::logged in as " + PlayerLocalManager.getInstance().localPlayerId);
+		ReentrantLock worldMutex = new ReentrantLock();
+		controllerRecieve = new ControllerRecieveSimple(connector, worldMutex);
+		controllerSend = new ControllerSendSimple(connector, worldMutex);
 		setScreen(new LoadingScreenGame(this));
 	}
 

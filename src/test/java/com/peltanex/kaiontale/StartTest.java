@@ -54,6 +54,8 @@ class StartTest {
 		List<String> printed = Collections.synchronizedList(new ArrayList<>());
 		Process server = standIn(port, "src/test/resources/login-frames.json", printed);
 		try {
+			// Other tests may have loaded the shared assets already; the caption needs a loading to watch.
+			GdxGame.getManagerInstance().clear();
 			GdxGame game = new GdxGame("localhost", port, "tester");
 			game.create();
 			assertEquals(7, PlayerLocalManager.getInstance().localPlayerId);

@@ -898,13 +898,13 @@ public class LocalWorld {
             // Matching is by name. The local player is linked directly, a nearby party player is
             // linked to its live Player, and anyone else is built from the member data.
             if (mem.name.equals(playerLocal.name)) {
-                groupPlayers.add(new GroupPlayer(mem.name, mem.name.equals(groupData.leader), playerLocal));
+                groupPlayers.add(new GroupPlayer(mem.name, mem.name.equals(groupData.leader.name), playerLocal));
             } else {
                 boolean found = false;
                 for (Object o : partyPlayers) {
                     Player pl = (Player) o;
                     if (pl.name.equals(mem.name)) {
-                        groupPlayers.add(new GroupPlayer(mem.name, mem.name.equals(groupData.leader), pl));
+                        groupPlayers.add(new GroupPlayer(mem.name, mem.name.equals(groupData.leader.name), pl));
                         found = true;
                         break;
                     }
@@ -912,7 +912,7 @@ public class LocalWorld {
                 // A member who is neither the local player nor in partyPlayers is built from the
                 // member's stored data. addPartyPlayer can link it to a live Player later.
                 if (!found) {
-                    groupPlayers.add(new GroupPlayer(mem.name, mem.classType, mem.faction, mem.gender, mem.body, mem.eyes, mem.hair, mem.level, mem.prestige, mem.name.equals(groupData.leader)));
+                    groupPlayers.add(new GroupPlayer(mem.name, mem.classType, mem.faction, mem.gender, mem.body, mem.eyes, mem.hair, mem.level, mem.prestige, mem.name.equals(groupData.leader.name)));
                 }
             }
         }
@@ -943,6 +943,35 @@ public class LocalWorld {
     public void changeSpritePlayer(int charId, int weapon, int head) {
         Player player = (Player) charactersmap.get(charId);
         player.changeSprite(weapon, head);
+    }
+
+    /**
+     * The id must be in charactersmap, like the state methods above.
+     */
+    public void updateNameCharacter(int charId, String name) {
+        Character c = (Character) charactersmap.get(charId);
+        c.setName(name);
+    }
+
+    public void showClaimReward(int charId) {
+        Character c = (Character) charactersmap.get(charId);
+        c.playClaimRewardEffect();
+    }
+
+    public void showQuestComplete(int charId) {
+        Character c = (Character) charactersmap.get(charId);
+        c.playQuestCompleteEffect();
+    }
+
+    /**
+     * Skin frames can name anyone, so an unknown id is ignored; a known id must belong to a
+     * Player.
+     */
+    public void changeCharacterSkin(int skinId, int charId) {
+        Player player = (Player) charactersmap.get(charId);
+        if (player != null) {
+            player.changeSkin(skinId);
+        }
     }
 
     public void addUnknownCharacterAsker(UnkownCharacterAsker charAsker) {

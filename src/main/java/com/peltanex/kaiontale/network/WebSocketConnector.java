@@ -9,6 +9,8 @@ import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 import com.badlogic.gdx.utils.JsonWriter;
 import com.peltanex.kaiontale.network.actions.ActionMessage;
+import com.peltanex.kaiontale.sync.ControllerRecieveWithLock;
+import com.peltanex.kaiontale.util.Helper;
 import com.peltanex.kaiontale.util.MyLogger;
 import com.peltanex.kaiontale.util.MyLogger.LogLevel;
 
@@ -40,9 +42,13 @@ public class WebSocketConnector implements IConnector, WebSocket.Listener {
 	 * Frames that came before a receiver was set, in arrival order.
 	 */
 	protected final ArrayList pending = new ArrayList();
+	/**
+	 * Takes every frame once set; null until the game screen is ready for them.
+	 */
+	private ControllerRecieveWithLock receiver;
 
 	public WebSocketConnector(String host, int port) {
-		this.url = "ws://" + host + ":" + port;
+		this.url = Helper.getPrefixWSDomain(host) + host + ":" + port;
 	}
 
 	@Override
@@ -96,10 +102,32 @@ public class WebSocketConnector implements IConnector, WebSocket.Listener {
 	}
 
 	/**
-	 * Keeps the frame until a receiver takes it.
+	 * Keeps the frame until a receiver takes it, then hands it on from the socket's thread. The
+	 * lock is pending's, not this object's: the receiver waits for the world lock, and the render
+	 * thread may hold that while it sends through this object.
 	 */
-	protected synchronized void receive(JsonValue frame) {
-		pending.add(frame);
+	protected void receive(JsonValue frame) {
+		synchronized (pending) {
+			if (receiver == null) {
+				pending.add(frame);
+				return;
+			}
+			receiver.updateWorldChanges(frame);
+		}
+	}
+
+	/**
+	 * The frames kept so far go to the receiver first, in the order they came; holding pending's
+	 * lock keeps a frame arriving meanwhile from overtaking them.
+	 */
+	public void setReceiver(ControllerRecieveWithLock receiver) {
+		synchronized (pending) {
+			this.receiver = receiver;
+			for (Object frame : pending) {
+				receiver.updateWorldChanges((JsonValue) frame);
+			}
+			pending.clear();
+		}
 	}
 
 	/**

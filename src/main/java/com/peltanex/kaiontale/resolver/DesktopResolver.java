@@ -4,6 +4,9 @@
  */
 package com.peltanex.kaiontale.resolver;
 
+import com.peltanex.kaiontale.visual.ui.map.FullMap;
+import com.peltanex.kaiontale.visual.ui.map.IMap;
+
 public class DesktopResolver implements IResolver {
 	public int skillClassType;
 	public int skillFaction;
@@ -16,5 +19,19 @@ public class DesktopResolver implements IResolver {
 	public void setSkillClassTypeFaction(int classType, int faction) {
 		this.skillClassType = classType;
 		this.skillFaction = faction;
+	}
+
+	@Override
+	public IMap getMap(int mapId) {
+		return new FullMap(mapId);
+	}
+
+	/**
+	 * The desktop client has no store of its own: purchases go to the billing stand-in, which
+	 * never takes money.
+	 */
+	@Override
+	public boolean purchase(String productId) {
+		return BillingStandIn.purchase(productId);
 	}
 }

@@ -26,4 +26,11 @@ public class EnvironmentAsyncSound {
 		loader.start();
 	}
 
+	/**
+	 * The sound once its file is in, or null before.
+	 */
+	public Sound get(String path) {
+		return manager.isLoaded(path) ? manager.get(path, Sound.class) : null;
+	}
+
 }

@@ -76,6 +76,14 @@ public class Helper {
         return canTeleport;
     }
 
+    // The poison of a battle map closes in from the edges a ring of tiles at a time: a tile turns
+    // when its ring (its distance in tiles to the nearest edge) lies between the last height the
+    // poison reached and the height it reaches now.
+    public static boolean changePoisonTile(int actHeight, int lastHeight, int i, int j, int tilesW, int tilesH){
+        int ring = Math.min(Math.min(i, j), Math.min(tilesH - 1 - i, tilesW - 1 - j));
+        return ring >= lastHeight && ring < actHeight;
+    }
+
     public static void clearBuffer(Buffer buffer) {
         buffer.clear();
     }

@@ -11,8 +11,10 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -28,6 +30,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Touchpad;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.peltanex.kaiontale.sonourus.SoundManagerGame;
+import com.peltanex.kaiontale.util.translate.Translate;
+import com.peltanex.kaiontale.visual.statics.FontGameHolder;
+import com.peltanex.kaiontale.visual.ui.ButtonLabel;
 
 public class UIHelper {
 	private static final UIHelper instance = new UIHelper();
@@ -53,7 +59,17 @@ public class UIHelper {
 		if (skin != null) {
 			return skin;
 		}
-		skin = new Skin();
+		// The game asks the skin for its art by name; a name the skin does not hold gets the same
+		// tinted blank as getDrawable, so first-commit widgets reading skin.getDrawable work.
+		skin = new Skin() {
+			@Override
+			public Drawable getDrawable(String name) {
+				if (!has(name, Drawable.class) && !has(name, Texture.class)) {
+					return UIHelper.getDrawable(name);
+				}
+				return super.getDrawable(name);
+			}
+		};
 		Pixmap pixel = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
 		pixel.setColor(Color.WHITE);
 		pixel.fill();
@@ -112,5 +128,201 @@ public class UIHelper {
 			skin.add(name, new TextureRegionDrawable(new TextureRegion(skin.get("white", Texture.class))).tint(tint), Drawable.class);
 		}
 		return skin.getDrawable(name);
+	}
+
+	/**
+	 * Height over width of the named art. Placeholder drawables are square blanks, so their own
+	 * minimum size is used, which the skin's blanks leave at one by one.
+	 */
+	public static float getAspectRatio(String name) {
+		return getAspectRatio(name, getInstance().getSkin());
+	}
+
+	public static float getAspectRatio(String name, Skin skin) {
+		Drawable drawable = skin.getDrawable(name);
+		if (drawable.getMinWidth() <= 0 || drawable.getMinHeight() <= 0) {
+			return 1f;
+		}
+		return drawable.getMinHeight() / drawable.getMinWidth();
+	}
+
+	/**
+	 * An image of the named art, h high and as wide as its aspect ratio gives.
+	 */
+	public static Actor getImageWithHAspectRatio(String name, float h) {
+		Image image = new Image(getDrawable(name));
+		image.setSize(h / getAspectRatio(name), h);
+		return image;
+	}
+
+	/**
+	 * Scroll panes of the HUD scroll one way only: vertically when vertical is true, otherwise
+	 * horizontally; the bars fade out when idle.
+	 */
+	public static void configScrollPane(ScrollPane scrollPane, boolean vertical) {
+		scrollPane.setScrollingDisabled(vertical, !vertical);
+		scrollPane.setFadeScrollBars(true);
+		scrollPane.setOverscroll(false, false);
+	}
+
+	public static String getBackgroundRectangularH() {
+		return "background_rectangular_h";
+	}
+
+	public static String getBackgroundRectangularDarkenH() {
+		return "background_rectangular_darken_h";
+	}
+
+	public static String getBackgroundSectionGrayOff() {
+		return "background_section_gray_off";
+	}
+
+	public static Drawable getDrawableRectangularH() {
+		return getDrawable(getBackgroundRectangularH());
+	}
+
+	public static Drawable getDrawableRectangularW() {
+		return getDrawable("background_rectangular_w");
+	}
+
+	public static Drawable getDrawableTitleSection() {
+		return getDrawable("background_title_section");
+	}
+
+	public static String getAutoattackOff() {
+		return "skill_button_autoattack_off";
+	}
+
+	public static String getAutoattackOn() {
+		return "skill_button_autoattack_on";
+	}
+
+	public static String getIconCrystal() {
+		return "icon_crystal";
+	}
+
+	public static String getIconGold() {
+		return "icon_gold";
+	}
+
+	public static String getPlusButtonIconName() {
+		return "icon_plus";
+	}
+
+	public static String getEqualButtonIconName() {
+		return "icon_equal";
+	}
+
+	/**
+	 * The image of an invasion by its number.
+	 */
+	public static String getInvasionImageString(int invasionNr) {
+		return "invasion_" + invasionNr;
+	}
+
+	/**
+	 * The map's name, or "" (this very literal, which the minimap compares by identity) for a map
+	 * the client does not know.
+	 */
+	public static String getMapName(int mapId) {
+		String name = MapHelper.getMapName(mapId);
+		if (name == null || name.isEmpty()) {
+			return "";
+		}
+		return name;
+	}
+
+	/**
+	 * The art of a map: a map id can look different by the kind of map it is used as.
+	 */
+	public static String getMapDrawableId(int mapId, int mapType) {
+		return "map_" + mapId + "_" + mapType;
+	}
+
+	/**
+	 * The stat a profession's enchant raises, by profession type.
+	 */
+	public static String getStatUpgradeProfession(int profType) {
+		switch (profType) {
+			case 0:
+				return Translate.get().getText(Translate.Texts.ArmorAttributeTitle);
+			case 1:
+				return Translate.get().getText(Translate.Texts.DamageAttributeTitle);
+			case 2:
+				return Translate.get().getText(Translate.Texts.CriticalDamageAttributeTitle);
+			default:
+				return Translate.get().getText(Translate.Texts.HealthAttributeTitle);
+		}
+	}
+
+	public static Color getCrystalColor() {
+		return new Color(0.6f, 0.4f, 1f, 1f);
+	}
+
+	public static Color getGoldColor() {
+		return Color.GOLD;
+	}
+
+	/**
+	 * Colours of a stat that a state raises or lowers.
+	 */
+	public static Color getIncreaseColor() {
+		return Color.GREEN;
+	}
+
+	public static Color getDecreaseColor() {
+		return Color.RED;
+	}
+
+	public static Label.LabelStyle getMinorLblStyle() {
+		FontGameHolder.getInstance().init();
+		return new Label.LabelStyle(FontGameHolder.getInstance().font_game_ui_small, Color.LIGHT_GRAY);
+	}
+
+	public static Label.LabelStyle getSubtitleLblStyle() {
+		FontGameHolder.getInstance().init();
+		return new Label.LabelStyle(FontGameHolder.getInstance().font_game_ui_middle, Color.WHITE);
+	}
+
+	public static Label.LabelStyle getTitleLblStyleWithColor(Color color) {
+		FontGameHolder.getInstance().init();
+		return new Label.LabelStyle(FontGameHolder.getInstance().font_game_ui_middle, color);
+	}
+
+	private static Button.ButtonStyle buttonStyle(String name) {
+		return new Button.ButtonStyle(getDrawable(name + "_off"), getDrawable(name + "_on"), getDrawable(name + "_on"));
+	}
+
+	public static Button.ButtonStyle getButtonLarge() {
+		return buttonStyle("button_large");
+	}
+
+	public static Button.ButtonStyle getButtonSectionGrayStyle() {
+		return buttonStyle("button_section_gray");
+	}
+
+	public static Button.ButtonStyle getButtonWithIconStyle() {
+		Button.ButtonStyle style = buttonStyle("button_image");
+		// Icon buttons do not stay pressed.
+		style.checked = null;
+		return style;
+	}
+
+	/**
+	 * A confirm button with the text, h high and as wide as the button art's aspect ratio, and
+	 * never less wide than the text.
+	 */
+	public static ButtonLabel getButtonConfirmWithLblHAspectRatio(String text, float h) {
+		return new ButtonLabel(text, buttonStyle("button_confirm"), h / getAspectRatio("button_confirm_off"), h);
+	}
+
+	public static Actor getButtonMenuWithLblWithoutCheckHAspectRatio(String text, float h) {
+		Button.ButtonStyle style = buttonStyle("button_menu");
+		style.checked = null;
+		return new ButtonLabel(text, style, h / getAspectRatio("button_menu_off"), h);
+	}
+
+	public static void playClickSoft() {
+		SoundManagerGame.getInstance().proxy.playSoundClickSoft();
 	}
 }

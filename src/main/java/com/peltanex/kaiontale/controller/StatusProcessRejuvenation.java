@@ -1,0 +1,22 @@
+/*
+ * Turns the rejuvenation status on and off for an entity in the world. Neither direction needs
+ * more than the entity id.
+ */
+package com.peltanex.kaiontale.controller;
+
+import com.badlogic.gdx.utils.JsonValue;
+import com.peltanex.kaiontale.model.LocalWorld;
+
+public class StatusProcessRejuvenation extends BaseStatusProcess {
+    public StatusProcessRejuvenation(final LocalWorld wrld) {
+        super(wrld);
+    }
+
+    public void processRemove(int entityId) {
+        this.world.removeStateRejuvenation(entityId);
+    }
+
+    public void processSet(int entityId, final JsonValue statusDef) {
+        this.world.setStateRejuvenation(entityId);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * The state of the map's sky as the lights see it: each weather frame sets how strongly the
+ * spells' lights stand out, brighter under rain and brighter still in a storm.
+ */
+package com.peltanex.kaiontale.model;
+
+import C.g_2;
+
+import com.peltanex.kaiontale.sonourus.music.MusicHelper;
+
+public class LocalWorldState {
+	private final g_2 rayHandler;
+
+	public LocalWorldState(g_2 rayHandler) {
+		this.rayHandler = rayHandler;
+	}
+
+	public void setWeatherState(int weatherState) {
+		if (weatherState == MusicHelper.WEATHER_STORM) {
+			rayHandler.setBrightness(1.6f);
+		} else if (weatherState == MusicHelper.WEATHER_RAIN) {
+			rayHandler.setBrightness(1.3f);
+		} else {
+			rayHandler.setBrightness(1f);
+		}
+	}
+}

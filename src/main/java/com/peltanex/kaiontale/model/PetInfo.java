@@ -1,0 +1,26 @@
+/*
+ * One pet of the cosmetics shop: id, name, price in gold (currency 0) or crystals (currency 1),
+ * and whether the player owns it. Each element of the "pets" frame's array is one of these.
+ */
+package com.peltanex.kaiontale.model;
+
+import com.badlogic.gdx.utils.JsonValue;
+
+public class PetInfo {
+	public final int id;
+	public final String name;
+	public final int price;
+	public final byte currency;
+	/**
+	 * Set when the server confirms a purchase, so the shop row turns from Buy to Select.
+	 */
+	public boolean bought;
+
+	public PetInfo(JsonValue data) {
+		id = data.getInt("id");
+		name = data.getString("name");
+		price = data.getInt("price");
+		currency = data.getByte("currency");
+		bought = data.getBoolean("bought");
+	}
+}
