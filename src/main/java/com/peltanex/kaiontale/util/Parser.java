@@ -242,7 +242,6 @@ public class Parser {
 			break;
 		case "addText":
 			c.processAddText(d.getString("message"), d.getString("owner"), d.getInt("type"), d.getInt("objectId"));
-			w.addChatText(d.getString("message"), d.getString("owner"), d.getInt("objectId"));
 			break;
 		case "addTextWithColor":
 			c.processAddTextWithColor(d.getString("message"), d.getString("owner"), d.getInt("type"), Color.valueOf(d.getString("color")), d.getInt("objectId"));

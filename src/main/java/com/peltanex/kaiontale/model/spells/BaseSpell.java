@@ -62,7 +62,9 @@ public abstract class BaseSpell {
 			owner.addLight(this, lightId);
 		}
 		effect.setPosition(getX(), getY());
-		effect.start();
+		// The pool hands the effect out already started; a second start would add its duration
+		// once more (libGDX carries the timer over), so reset plays it from the beginning once.
+		effect.reset();
 	}
 
 	/**

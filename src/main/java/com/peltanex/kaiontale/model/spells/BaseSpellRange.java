@@ -86,7 +86,8 @@ public abstract class BaseSpellRange extends BaseSpell {
 	protected void end() {
 		setEnded();
 		deadEffect.setPosition(getX(), getY());
-		deadEffect.start();
+		// reset, not start: the pooled effect is already started, as in BaseSpell.start.
+		deadEffect.reset();
 	}
 
 	@Override

@@ -13,9 +13,16 @@ import com.peltanex.kaiontale.model.characters.Character;
 import com.peltanex.kaiontale.model.characters.IFloatingText;
 import com.peltanex.kaiontale.visual.statics.AnimCharHolder;
 
+import java.util.WeakHashMap;
+
 public class FloatingTextChat implements IFloatingText {
     private static final float DURATION = 4f;
     private static final float PAD = 2f;
+    /**
+     * The newest bubble of each character: a new line takes the place of the one before, so two
+     * lines said within a bubble's time are not drawn over each other.
+     */
+    private static final WeakHashMap NEWEST = new WeakHashMap();
     private final TextureRegion background;
     private final String text;
     private final Character character;
@@ -26,6 +33,7 @@ public class FloatingTextChat implements IFloatingText {
         this.background = background;
         this.text = text;
         this.character = character;
+        NEWEST.put(character, this);
     }
 
     @Override
@@ -46,10 +54,11 @@ public class FloatingTextChat implements IFloatingText {
     }
 
     /**
-     * Also done once the character has left the map, so no bubble hangs where it stood.
+     * Also done once the character has left the map, so no bubble hangs where it stood, or once
+     * the character said something newer.
      */
     @Override
     public boolean isFinished() {
-        return time >= DURATION || character.tile == null;
+        return time >= DURATION || character.tile == null || NEWEST.get(character) != this;
     }
 }

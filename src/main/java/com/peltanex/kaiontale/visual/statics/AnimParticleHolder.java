@@ -40,6 +40,15 @@ public class AnimParticleHolder {
 		return pool.obtain();
 	}
 
+	/**
+	 * Makes the shared dot texture now. HP and shield frames add their effects straight from the
+	 * connector's thread, where no GL call may be made, so the game screen calls this on the
+	 * render thread first.
+	 */
+	public static void load() {
+		getBase();
+	}
+
 	private static ParticleEffect getBase() {
 		if (base == null) {
 			base = new ParticleEffect();

@@ -34,11 +34,6 @@ class SpellsFromServerTest {
 		return (BaseSpell) found.get(0);
 	}
 
-	@org.junit.jupiter.api.BeforeEach
-	void dbg(org.junit.jupiter.api.TestInfo i) {
-		System.out.println("DBG start " + i.getDisplayName());
-	}
-
 	@Test
 	void aCastFromAnotherCharacterAnimatesItAndItsMeleeSpellFollowsItUntilItsEffectEnds() {
 		CombatFixture f = new CombatFixture(0, 0);
@@ -60,18 +55,8 @@ class SpellsFromServerTest {
 		assertEquals(340, axe.getY());
 
 		// Its effect lasts under a second; then the spell and its light are gone.
-		for (int k = 0; k < 60; k++) {
-			f.tick(0.02f);
-			if (k % 5 == 0 && !f.world.getSpellsToDraw().isEmpty()) {
-				com.badlogic.gdx.graphics.g2d.ParticleEffect e = ((BaseSpell) f.world.getSpellsToDraw().get(0)).effect;
-				StringBuilder sb = new StringBuilder("DBG k=" + k + " eff=" + System.identityHashCode(e) + " thread=" + Thread.currentThread().getName());
-				for (com.badlogic.gdx.graphics.g2d.ParticleEmitter em : e.getEmitters()) {
-					sb.append(" cont=" + em.isContinuous() + " dur=" + em.getDuration().getLowMin() + " pct=" + em.getPercentComplete() + " active=" + em.getActiveCount() + " complete=" + em.isComplete() + " life=" + em.getLife().getHighMax());
-				}
-				System.out.println(sb);
-			}
-		}
-		assertTrue(f.world.getSpellsToDraw().isEmpty(), "left: " + f.world.getSpellsToDraw() + " done=" + (f.world.getSpellsToDraw().isEmpty() ? "" : ((BaseSpell) f.world.getSpellsToDraw().get(0)).isReadyToDispose()));
+		f.ticks(60, 0.02f);
+		assertTrue(f.world.getSpellsToDraw().isEmpty());
 		assertEquals(0, f.lights.getLightCount());
 	}
 

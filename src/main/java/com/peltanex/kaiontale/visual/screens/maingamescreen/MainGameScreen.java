@@ -43,6 +43,7 @@ import com.peltanex.kaiontale.util.MyLogger;
 import com.peltanex.kaiontale.visual.screens.BaseScreenAdapter;
 import com.peltanex.kaiontale.visual.screens.viewportProcessor.IviewportProcesor;
 import com.peltanex.kaiontale.visual.screens.viewportProcessor.ViewPortProessorFit;
+import com.peltanex.kaiontale.visual.statics.AnimParticleHolder;
 import com.peltanex.kaiontale.visual.ui.UIMainGame;
 
 import java.util.ArrayList;
@@ -92,6 +93,7 @@ public class MainGameScreen extends BaseScreenAdapter {
 		pm.fill();
 		pixel = new Texture(pm);
 		pm.dispose();
+		AnimParticleHolder.load();
 	}
 
 	@Override

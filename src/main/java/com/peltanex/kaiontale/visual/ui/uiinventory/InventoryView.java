@@ -281,6 +281,7 @@ public class InventoryView {
         bankList = new ItemList();
         bankNumberField = numberField("0");
         bankWindow.add(bankGoldLbl).colspan(2).left().row();
+        tabsTable.defaults().padRight(6);
         bankWindow.add(tabsTable).colspan(2).left().row();
         bankWindow.add(tabLbl).left();
         bankWindow.add(tabLockLbl).left().row();
@@ -813,6 +814,8 @@ public class InventoryView {
      */
     public void updateTabLock(int tabLock) {
         tabLockLbl.setText(Translate.get().getText(Translate.Texts.Locked) + " " + (tabLock + 1) + ": " + Translate.get().getText(Translate.Texts.UNLOCK_TAB));
+        // The line is wider than its column: the window grows to fit it.
+        bankWindow.pack();
     }
 
     public void updateBankGold(long gold) {
@@ -971,8 +974,22 @@ public class InventoryView {
             return;
         }
         // The inventory checks the recipe before the slot is put in the request.
-        if (noNull().putEnchant(item.place, item.slot)) {
-            controller.sendLocalPutEnchant(item.place, item.slot);
+        Inventory inventory = noNull();
+        Item target = inventory.getEnchantTarget();
+        Item material = inventory.getEnchantMaterial();
+        if (inventory.putEnchant(item.place, item.slot)) {
+            // The request keeps its own list: what the table let go of (a replaced item, a
+            // material that no longer fits) leaves it, and an item already on the table is not
+            // put in twice.
+            if (target != null && target != inventory.getEnchantTarget()) {
+                controller.restoreItemBag(target, Inventory.ENCHANT);
+            }
+            if (material != null && material != inventory.getEnchantMaterial()) {
+                controller.restoreItemBag(material, Inventory.ENCHANT);
+            }
+            if (item != target && item != material) {
+                controller.sendLocalPutEnchant(item.place, item.slot);
+            }
             show(enchantWindow);
             updateInventory();
         }
@@ -1190,7 +1207,20 @@ public class InventoryView {
      * A hidden window on the stage; the name lets tests and other views find it.
      */
     private Window window(String title, String name) {
-        Window w = new Window(title, skin);
+        Window w = new Window(title, skin) {
+            /**
+             * A field of a closed window would keep the keyboard, and the keys would neither move
+             * the player nor reach the item keys: closing lets it go.
+             */
+            @Override
+            public void setVisible(boolean visible) {
+                super.setVisible(visible);
+                if (!visible && getStage() != null && getStage().getKeyboardFocus() != null
+                        && getStage().getKeyboardFocus().isDescendantOf(this)) {
+                    getStage().setKeyboardFocus(null);
+                }
+            }
+        };
         w.setName(name);
         w.defaults().pad(3);
         w.setMovable(true);

@@ -343,6 +343,9 @@ public class SocialView implements Expression.ConsoleOutput {
 		final Window window = new Window(title, skin);
 		window.setName(name);
 		window.getTitleTable().add(button("X", () -> window.setVisible(false)));
+		// The plain background has no border for the title, so the title gets its own band;
+		// otherwise the content covers the title and takes the clicks of its close button.
+		window.padTop(window.getTitleTable().getPrefHeight());
 		window.setSize(stage.getWidth() * 0.5f, stage.getHeight() * 0.6f);
 		window.setVisible(false);
 		stage.addActor(window);
@@ -514,8 +517,10 @@ public class SocialView implements Expression.ConsoleOutput {
 			socialRows.add(label(t(Translate.Texts.Level) + player.level, color)).left().padRight(10);
 			socialRows.add(label(Helper.getPlayerClassName(player.faction, player.classType), color)).left().padRight(10);
 			socialRows.add(label(player.online ? "online" : "offline", color)).left().padRight(10);
-			// Whisp starts a whisper to the player in the chat field.
+			// Whisp starts a whisper to the player in the chat field, on the server channel where
+			// the reply command sends whispers too.
 			socialRows.add(button(t(Translate.Texts.Whisp), () -> {
+				channelBox.setSelectedIndex(CHANNELS.length - 1);
 				chatInput.setText("/w " + player.name + " ");
 				chatInput.setCursorPosition(chatInput.getText().length());
 				stage.setKeyboardFocus(chatInput);

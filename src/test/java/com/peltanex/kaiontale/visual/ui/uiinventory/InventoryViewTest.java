@@ -309,6 +309,8 @@ class InventoryViewTest {
 		click(e, "Enchant ");
 		select(bag, 0);
 		click(e, "Put");
+		// Put again, it still goes once into the request.
+		click(e, "Put");
 		select(bag, 2);
 		click(e, "Put");
 		assertNotNull(findLabel(e, "-"));

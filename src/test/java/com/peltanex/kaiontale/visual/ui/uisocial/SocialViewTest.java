@@ -16,10 +16,12 @@ import com.peltanex.kaiontale.model.ChatManager;
 import com.peltanex.kaiontale.model.LocalWorld;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
 import com.peltanex.kaiontale.model.characters.players.VipData;
+import com.peltanex.kaiontale.model.view.FloatingTextChat;
 import com.peltanex.kaiontale.network.IConnector;
 import com.peltanex.kaiontale.network.actions.ActionMessage;
 import com.peltanex.kaiontale.resolver.DesktopResolver;
 import com.peltanex.kaiontale.resolver.ResolverManager;
+import com.peltanex.kaiontale.sync.ControllerFixture;
 import com.peltanex.kaiontale.sync.ControllerRecieveSimple;
 import com.peltanex.kaiontale.sync.ControllerSendSimple;
 import com.peltanex.kaiontale.util.Helper;
@@ -178,6 +180,16 @@ class SocialViewTest {
 		frame("addServerTextPrivate", "{\"message\":\"ok\",\"owner\":\"Zed\",\"isFrom\":false,\"objectId\":9}");
 		assertEquals("[To Zed] ok", lastLine().getText().toString());
 		assertEquals("Mara", Helper.getPrefsString("last-whisp", null));
+
+		// A line from a character in view shows once over its head; a newer one takes its place.
+		ControllerFixture f = new ControllerFixture();
+		f.frame(ControllerFixture.LOCAL_PLAYER);
+		f.recv.tick();
+		f.frame("{\"opcode\":\"addText\",\"data\":{\"message\":\"hi\",\"owner\":\"me\",\"type\":0,\"objectId\":1}}");
+		List<?> bubbles = ((List<?>) f.world.getFloatingTexts()).stream().filter(t -> t instanceof FloatingTextChat).toList();
+		assertEquals(1, bubbles.size());
+		f.frame("{\"opcode\":\"addServerTextGuild\",\"data\":{\"message\":\"yo\",\"owner\":\"me\",\"objectId\":1}}");
+		assertTrue(((FloatingTextChat) bubbles.get(0)).isFinished());
 	}
 
 	@Test
@@ -223,6 +235,7 @@ class SocialViewTest {
 		// Whisp starts a whisper to the player in the chat field.
 		click(button(find("social-rows"), "Whisp"));
 		assertEquals("/w Ann ", this.<TextField>find("chat-input").getText());
+		assertEquals("Server", this.<SelectBox<String>>find("chat-channel").getSelected());
 
 		frame("notifyOnline", "{\"id\":4,\"playeName\":\"Kai\"}");
 		assertEquals("Kai has come online", lastLine().getText().toString());
