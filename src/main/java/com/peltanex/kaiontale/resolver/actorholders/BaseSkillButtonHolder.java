@@ -282,6 +282,8 @@ public abstract class BaseSkillButtonHolder {
 	public void setSkillEnabled(int i, boolean enabled) {
 		skills[i].setDisabled(!enabled);
 		skills[i].setColor(enabled ? Color.WHITE : Color.GRAY);
+		// A child takes no colour from its parent, and the icon covers the whole button.
+		((Stack) skills[i].getChildren().first()).getChildren().first().setColor(skills[i].getColor());
 	}
 
 	public boolean isSkillEnabled(int i) {
