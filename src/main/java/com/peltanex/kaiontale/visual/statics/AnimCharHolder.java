@@ -9,6 +9,7 @@
  */
 package com.peltanex.kaiontale.visual.statics;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -47,6 +48,13 @@ public class AnimCharHolder {
 	 * of three strips.
 	 */
 	private final HashMap looks = new HashMap();
+	/**
+	 * The thread that made this holder, the render thread: only it may make textures. Frames that
+	 * the connector's thread applies at once can ask for a new look; its frames then stand on a
+	 * blank sheet of the same size until the render thread has made the real one.
+	 */
+	private final Thread renderThread = Thread.currentThread();
+	private final Texture blankLook = new Texture(COLUMNS * FRAME_SIZE, 12 * FRAME_SIZE, Pixmap.Format.RGBA8888);
 	private final AsyncExecutor executor = new AsyncExecutor(1, "anim-async");
 
 	public static AnimCharHolder get() {
@@ -106,8 +114,15 @@ public class AnimCharHolder {
 				}
 			}
 		}
-		Texture texture = new Texture(p);
-		p.dispose();
+		final Pixmap sheet = p;
+		Texture texture;
+		if (Thread.currentThread() == renderThread) {
+			texture = new Texture(sheet);
+			sheet.dispose();
+		} else {
+			texture = blankLook;
+		}
+		final Array regions = new Array();
 		Array look = new Array();
 		for (int anim = 0; anim < 4; anim++) {
 			Array animStrips = new Array();
@@ -116,9 +131,22 @@ public class AnimCharHolder {
 				for (int f = 0; f < counts[anim]; f++) {
 					strip.add(new TextureRegion(texture, f * FRAME_SIZE, (anim * 3 + facing) * FRAME_SIZE, FRAME_SIZE, FRAME_SIZE));
 				}
+				regions.addAll(strip);
 				animStrips.add(strip);
 			}
 			look.add(animStrips);
+		}
+		if (texture == blankLook) {
+			Gdx.app.postRunnable(new Runnable() {
+				@Override
+				public void run() {
+					Texture real = new Texture(sheet);
+					sheet.dispose();
+					for (Object region : regions) {
+						((TextureRegion) region).setTexture(real);
+					}
+				}
+			});
 		}
 		return look;
 	}

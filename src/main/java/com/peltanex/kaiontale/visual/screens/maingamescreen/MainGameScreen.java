@@ -43,6 +43,7 @@ import com.peltanex.kaiontale.util.MyLogger;
 import com.peltanex.kaiontale.visual.screens.BaseScreenAdapter;
 import com.peltanex.kaiontale.visual.screens.viewportProcessor.IviewportProcesor;
 import com.peltanex.kaiontale.visual.screens.viewportProcessor.ViewPortProessorFit;
+import com.peltanex.kaiontale.visual.statics.AnimCharHolder;
 import com.peltanex.kaiontale.visual.statics.AnimParticleHolder;
 import com.peltanex.kaiontale.visual.ui.UIMainGame;
 
@@ -94,6 +95,7 @@ public class MainGameScreen extends BaseScreenAdapter {
 		pixel = new Texture(pm);
 		pm.dispose();
 		AnimParticleHolder.load();
+		AnimCharHolder.get();
 	}
 
 	@Override
