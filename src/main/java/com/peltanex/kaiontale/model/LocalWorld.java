@@ -1427,6 +1427,9 @@ public class LocalWorld {
     }
 
     private void clearSpells() {
+        for (Object s : spellsList) {
+            ((BaseSpell) s).dispose();
+        }
         spellsList.clear();
         nearbySpells.clear();
     }
