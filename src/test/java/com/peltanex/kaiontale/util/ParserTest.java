@@ -6,6 +6,7 @@ import com.peltanex.kaiontale.sync.ControllerFixture;
 import org.junit.jupiter.api.Test;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,14 +52,23 @@ class ParserTest {
 	}
 
 	@Test
-	void byteFramesReadLikeJsonFramesAndUnknownOpcodesAreSkipped() {
+	void byteFramesReadLikeJsonFramesAndUnknownOrBadFramesAreSkipped() throws Exception {
 		ControllerFixture f = new ControllerFixture();
 		try (Warnings warnings = new Warnings()) {
 			f.recv.updateWorldChanges(ControllerFixture.bot(100, 400, 300).getBytes(StandardCharsets.UTF_8));
 			f.frame("{\"opcode\":\"noSuchFrame\",\"data\":{}}");
+			// A frame missing its fields, from the connector's thread, must not keep the world locked.
+			Thread connector = new Thread(() -> f.frame("{\"opcode\":\"characterName\",\"data\":{}}"));
+			connector.start();
+			connector.join();
+			assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+				f.recv.lockWorld();
+				f.recv.unlockWorld();
+			});
 			f.recv.tick();
 			assertTrue(f.world.containsCharacter(100));
 			assertTrue(warnings.messages.contains("Parser::unknown opcode noSuchFrame"), warnings.messages.toString());
+			assertTrue(warnings.messages.stream().anyMatch(m -> m.startsWith("Parser::bad frame")), warnings.messages.toString());
 		}
 	}
 
