@@ -1,6 +1,6 @@
 /*
- * The desktop platform. Art is drawn with placeholders, so the atlases need no loading; the class
- * and faction are kept for the skill buttons.
+ * The desktop platform. Art is drawn with placeholders, so the atlases need no loading, and the
+ * skill buttons read the class and faction from PlayerLocalManager, so nothing is kept here.
  */
 package com.peltanex.kaiontale.resolver;
 
@@ -8,17 +8,12 @@ import com.peltanex.kaiontale.visual.ui.map.FullMap;
 import com.peltanex.kaiontale.visual.ui.map.IMap;
 
 public class DesktopResolver implements IResolver {
-	public int skillClassType;
-	public int skillFaction;
-
 	@Override
 	public void startLoadingUiGameAtlas(int classType, int faction) {
 	}
 
 	@Override
 	public void setSkillClassTypeFaction(int classType, int faction) {
-		this.skillClassType = classType;
-		this.skillFaction = faction;
 	}
 
 	@Override

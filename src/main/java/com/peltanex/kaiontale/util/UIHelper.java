@@ -225,11 +225,7 @@ public class UIHelper {
 	 * the client does not know.
 	 */
 	public static String getMapName(int mapId) {
-		String name = MapHelper.getMapName(mapId);
-		if (name == null || name.isEmpty()) {
-			return "";
-		}
-		return name;
+		return MapHelper.getMapName(mapId);
 	}
 
 	/**

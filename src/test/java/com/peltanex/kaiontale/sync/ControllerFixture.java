@@ -71,6 +71,7 @@ public class ControllerFixture {
 			sent.add("disconnect");
 		}
 	};
+	public final g_2 lights = new g_2();
 	public final LocalWorld world;
 	public final ControllerRecieveSimple recv;
 	public final ControllerSendSimple send;
@@ -78,10 +79,17 @@ public class ControllerFixture {
 	public final UIMainGame ui;
 
 	public ControllerFixture() {
+		this(0, 0);
+	}
+
+	/**
+	 * Logged in as local player 1 of the given class and faction.
+	 */
+	public ControllerFixture(int classType, int faction) {
 		HeadlessGame.start();
 		ResolverManager.get().setResolver(new DesktopResolver());
-		PlayerLocalManager.getInstance().setLogin(1, 0, 0, 0);
-		world = new LocalWorld(new g_2());
+		PlayerLocalManager.getInstance().setLogin(1, classType, faction, 0);
+		world = new LocalWorld(lights);
 		world.setWorldId(0);
 		TemporalWorld map = new TemporalWorld(0);
 		LocalWorld.setStatics(map.w, map.h);
