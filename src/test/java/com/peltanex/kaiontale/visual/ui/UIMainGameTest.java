@@ -1,6 +1,5 @@
 package com.peltanex.kaiontale.visual.ui;
 
-import C.g_2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
@@ -13,18 +12,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.JsonReader;
-import com.badlogic.gdx.utils.JsonValue;
 import com.peltanex.kaiontale.HeadlessGame;
-import com.peltanex.kaiontale.model.DropManager;
 import com.peltanex.kaiontale.model.LocalWorld;
-import com.peltanex.kaiontale.model.TemporalWorld;
-import com.peltanex.kaiontale.model.UnkownCharacterAsker;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocal;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
-import com.peltanex.kaiontale.network.IConnector;
-import com.peltanex.kaiontale.network.actions.ActionMessage;
-import com.peltanex.kaiontale.resolver.DesktopResolver;
-import com.peltanex.kaiontale.resolver.ResolverManager;
+import com.peltanex.kaiontale.sync.ControllerFixture;
 import com.peltanex.kaiontale.sync.ControllerRecieveSimple;
 import com.peltanex.kaiontale.sync.ControllerSendSimple;
 import com.peltanex.kaiontale.util.Helper;
@@ -47,14 +39,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.locks.ReentrantLock;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 public class UIMainGameTest {
 	static final String LOCAL = "{\"ID\":1,\"classTYPE\":0,\"name\":\"me\",\"level\":2,\"x\":440,\"y\":330,\"hp\":100,\"maxHp\":100,\"states\":[],\"faction\":0}";
 
-	final List<String> chat = new ArrayList<>();
+	List<String> chat;
 	ControllerSendSimple send;
 	ControllerRecieveSimple recv;
 	LocalWorld world;
@@ -81,34 +72,13 @@ public class UIMainGameTest {
 			}
 		};
 		Locale.setDefault(Locale.ENGLISH);
-		ResolverManager.get().setResolver(new DesktopResolver());
-		PlayerLocalManager.getInstance().setLogin(1, 0, 0, 0);
 		PlayerLocalManager.getInstance().setGroupData(null);
-		IConnector conn = new IConnector() {
-			public JsonValue login(String user) { return null; }
-			public void sendAction(ActionMessage action) { }
-			public void sendChatMessage(String m) { chat.add(m); }
-			public void sendChatGroupMessage(String m) { chat.add(m); }
-			public void sendChatGuildMessage(String m) { chat.add(m); }
-			public void sendChatTradeMessage(String m) { chat.add(m); }
-			public void sendChatServerMessage(String m) { chat.add(m); }
-			public void leaveGame() { }
-			public void disconnectMapAndChat() { }
-		};
-		ReentrantLock lock = new ReentrantLock();
-		send = new ControllerSendSimple(conn, lock);
-		recv = new ControllerRecieveSimple(conn, lock);
-		world = new LocalWorld(new g_2());
-		world.setWorldId(0);
-		TemporalWorld map = new TemporalWorld(0);
-		LocalWorld.setStatics(map.w, map.h);
-		world.loadFromTemporalMap(map);
-		recv.init(world, conn);
-		send.init(world, conn);
-		world.addUnknownCharacterAsker(new UnkownCharacterAsker(send));
-		world.addDropManager(new DropManager());
-		ui = new UIMainGame(send, world);
-		recv.setScreenUI(null, ui);
+		ControllerFixture f = new ControllerFixture();
+		chat = f.sent;
+		send = f.send;
+		recv = f.recv;
+		world = f.world;
+		ui = f.ui;
 		frame("addPlayer", LOCAL);
 		actions();
 	}
