@@ -145,7 +145,6 @@ package com.peltanex.kaiontale.util;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
-import com.badlogic.gdx.utils.JsonWriter;
 import com.peltanex.kaiontale.controller.ControllerRecieveBase;
 import com.peltanex.kaiontale.model.ChangeCharacterPosition;
 import com.peltanex.kaiontale.model.CityMapInfo;
@@ -188,20 +187,7 @@ public class Parser {
 		parseDataToChanges(c, new JsonReader().parse(new String(bytes, StandardCharsets.UTF_8)), w);
 	}
 
-	/**
-	 * The caller holds the world lock and gives it back only when this returns, so a frame whose
-	 * data does not fit is logged and skipped here: thrown on, it would leave the world locked and
-	 * the game frozen.
-	 */
 	public static void parseDataToChanges(ControllerRecieveBase c, JsonValue frame, LocalWorld w) {
-		try {
-			dispatch(c, frame, w);
-		} catch (RuntimeException e) {
-			MyLogger.getInstance().log(LogLevel.WARNING, "Parser::bad frame " + frame.toJson(JsonWriter.OutputType.json) + ": " + e);
-		}
-	}
-
-	private static void dispatch(ControllerRecieveBase c, JsonValue frame, LocalWorld w) {
 		String opcode = frame.getString("opcode");
 		JsonValue d = frame.get("data");
 		switch (opcode) {

@@ -1,26 +1,28 @@
 /*
- * Test helper: the world and the two controllers joined the way MainGameScreen joins them (map 0,
- * one shared lock, the unknown-character asker, the drop manager, the HUD), with a connector that
- * keeps what the client sends instead of using a socket. Frames go in as the connector's thread
- * hands them on.
+ * Test helper: the world and the two controllers as MainGameScreen.preInit joins them on map 0,
+ * with a connector that keeps what the client sends instead of using a socket. The sender is not
+ * started, so a test takes the queued actions itself. Frames go in as the connector's thread hands
+ * them on.
  */
 package com.peltanex.kaiontale.sync;
 
 import C.g_2;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
+import com.peltanex.kaiontale.GdxGame;
 import com.peltanex.kaiontale.HeadlessGame;
-import com.peltanex.kaiontale.model.DropManager;
 import com.peltanex.kaiontale.model.LocalWorld;
-import com.peltanex.kaiontale.model.TemporalWorld;
 import com.peltanex.kaiontale.model.UnkownCharacterAsker;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
 import com.peltanex.kaiontale.network.IConnector;
+import com.peltanex.kaiontale.network.WebSocketConnector;
 import com.peltanex.kaiontale.network.actions.ActionMessage;
 import com.peltanex.kaiontale.resolver.DesktopResolver;
 import com.peltanex.kaiontale.resolver.ResolverManager;
+import com.peltanex.kaiontale.visual.screens.maingamescreen.MainGameScreen;
 import com.peltanex.kaiontale.visual.ui.UIMainGame;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +36,7 @@ public class ControllerFixture {
 	 * Everything the client sent, as text: actions as their JSON, and "leave" / "disconnect".
 	 */
 	public final List<String> sent = new ArrayList<>();
-	public final IConnector conn = new IConnector() {
-		public JsonValue login(String user) {
-			return null;
-		}
-
+	public final IConnector conn = new WebSocketConnector("localhost", 0) {
 		public void sendAction(ActionMessage action) {
 			sent.add(new String(action.toChar(), StandardCharsets.UTF_8));
 		}
@@ -71,7 +69,7 @@ public class ControllerFixture {
 			sent.add("disconnect");
 		}
 	};
-	public final g_2 lights = new g_2();
+	public final g_2 lights;
 	public final LocalWorld world;
 	public final ControllerRecieveSimple recv;
 	public final ControllerSendSimple send;
@@ -89,21 +87,45 @@ public class ControllerFixture {
 		HeadlessGame.start();
 		ResolverManager.get().setResolver(new DesktopResolver());
 		PlayerLocalManager.getInstance().setLogin(1, classType, faction, 0);
-		world = new LocalWorld(lights);
-		world.setWorldId(0);
-		TemporalWorld map = new TemporalWorld(0);
-		LocalWorld.setStatics(map.w, map.h);
-		world.loadFromTemporalMap(map);
 		ReentrantLock worldMutex = new ReentrantLock();
 		recv = new ControllerRecieveSimple(conn, worldMutex);
-		send = new ControllerSendSimple(conn, worldMutex);
-		recv.init(world, conn);
-		send.init(world, conn);
-		asker = new UnkownCharacterAsker(send);
-		world.addUnknownCharacterAsker(asker);
-		world.addDropManager(new DropManager());
-		ui = new UIMainGame(send, world);
-		recv.setScreenUI(null, ui);
+		send = new ControllerSendSimple(conn, worldMutex) {
+			@Override
+			public void start() {
+			}
+		};
+		MainGameScreen screen = new MainGameScreen(new GdxGame("localhost", 0, "tester") {
+			@Override
+			public IConnector getConnector() {
+				return conn;
+			}
+
+			@Override
+			public ControllerRecieveWithLock getControllerRecieve() {
+				return recv;
+			}
+
+			@Override
+			public ControllerSendWithLock getControllerSend() {
+				return send;
+			}
+		});
+		screen.show();
+		lights = field(screen, MainGameScreen.class, "g2");
+		world = field(screen, MainGameScreen.class, "world");
+		ui = field(screen, MainGameScreen.class, "ui");
+		asker = field(world, LocalWorld.class, "charAsker");
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T field(Object owner, Class<?> type, String name) {
+		try {
+			Field field = type.getDeclaredField(name);
+			field.setAccessible(true);
+			return (T) field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public void frame(String json) {

@@ -144,7 +144,6 @@ public class UIMainGame {
 	private final HashMap notificationButtons = new HashMap();
 	private ButtonWithImageLabel statsMenuButton;
 	private ButtonWithImageLabel questsMenuButton;
-	private Label moveHint;
 
 	// Stats panel
 	private Table statsPanel;
@@ -385,10 +384,6 @@ public class UIMainGame {
 		reduceMapLabel.setVisible(false);
 		reduceMapLabel.setName("reduce-map");
 
-		// Keyboard movement on the desktop; the hint is where the tutorial points for moving.
-		moveHint = new Label("Move: WASD / arrows", new Label.LabelStyle(FontGameHolder.getInstance().font_game_ui_small, Color.LIGHT_GRAY));
-		moveHint.setPosition(10, d.a(0.02f));
-
 		targetButton = textButton("", new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -404,7 +399,6 @@ public class UIMainGame {
 		stage.addActor(playerFrame);
 		stage.addActor(targetButton);
 		stage.addActor(reduceMapLabel);
-		stage.addActor(moveHint);
 	}
 
 	private void addBar(Table bars, ProgressBar bar, Label label, float w) {
@@ -1285,8 +1279,11 @@ public class UIMainGame {
 		return minimap.getActorMinimap();
 	}
 
+	/**
+	 * The desktop moves by keys or a game controller's stick: there is no movement control on screen.
+	 */
 	public Actor getActorMove() {
-		return moveHint;
+		return null;
 	}
 
 	public Actor getActorOnlines() {
@@ -1402,13 +1399,11 @@ public class UIMainGame {
 		JoystickManager.getInstance().checkControllerConnected();
 		if (JoystickManager.getInstance().hasJoystickConnected()) {
 			joystickHolder.setJoystickControllerKeys();
-			moveHint.setText("Move: controller stick");
 		}
 	}
 
 	public void removeControllerUI() {
 		JoystickManager.getInstance().dispose();
-		moveHint.setText("Move: WASD / arrows");
 	}
 
 	public void processInvasion(int time) {
