@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.TimeUnit;
 
@@ -148,7 +149,12 @@ public class WebSocketConnector implements IConnector, WebSocket.Listener {
 			return;
 		}
 		// join keeps one frame from starting before the last one is written.
-		socket.sendText(text, true).join();
+		try {
+			socket.sendText(text, true).join();
+		} catch (CompletionException e) {
+			// The server went away while the frame was being written.
+			MyLogger.getInstance().log(LogLevel.WARNING, "Connector::error " + e.getCause());
+		}
 	}
 
 	@Override
