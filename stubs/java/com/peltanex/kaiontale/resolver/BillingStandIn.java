@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the billing of real-money purchases (crystals, VIP). It is not a store: it takes
+ * STAND-IN for the billing of real-money purchases (crystals). It is not a store: it takes
  * no money, talks to no payment service and ALWAYS answers "not paid". No start option, setting or
  * class makes it answer "paid"; it is compiled with the client only so that the purchase views
  * have someone to ask.

@@ -37,6 +37,7 @@ import com.peltanex.kaiontale.network.actions.ActionMessageSelectEmote;
 import com.peltanex.kaiontale.network.actions.ActionMessageSelectPet;
 import com.peltanex.kaiontale.network.actions.ActionMessageSelectSkin;
 import com.peltanex.kaiontale.util.Helper;
+import com.peltanex.kaiontale.visual.screens.maingamescreen.TutorialPopUpManager;
 
 import java.util.ArrayList;
 
@@ -546,6 +547,7 @@ public abstract class ControllerSendBase extends ControllerBase {
     protected void _sendSpell(int spellId) {
         BaseSpellInfo info = world.createSpellFromLocalPlayer(spellId);
         world.addSpellFromLocal(spellId);
+        TutorialPopUpManager.getInstance().stopInteractActionHelp(TutorialPopUpManager.HelpsEnum.ATTACK);
         if (info.getType() == 0) {
             actions.add(new ActionMessageAttackMelee((SpellInfoMelee) info));
         } else {
@@ -616,7 +618,10 @@ public abstract class ControllerSendBase extends ControllerBase {
             return;
         }
         for (Object o : world.getDrops()) {
-            ((IDrop) o).stopInteract();
+            // Gold and globes pick themselves up once they land; stopping them would keep them on the ground.
+            if (!((IDrop) o).hasAutoPickUp()) {
+                ((IDrop) o).stopInteract();
+            }
         }
     }
 

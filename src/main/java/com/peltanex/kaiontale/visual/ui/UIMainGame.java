@@ -32,8 +32,6 @@ import com.peltanex.kaiontale.controller.GameInputController;
 import com.peltanex.kaiontale.controller.joystick.JoystickManager;
 import com.peltanex.kaiontale.model.CityMapInfo;
 import com.peltanex.kaiontale.model.FriendsInfo;
-import com.peltanex.kaiontale.model.GroupData;
-import com.peltanex.kaiontale.model.GroupMemberData;
 import com.peltanex.kaiontale.model.Kill;
 import com.peltanex.kaiontale.model.LocalWorld;
 import com.peltanex.kaiontale.model.Quest;
@@ -42,7 +40,7 @@ import com.peltanex.kaiontale.model.QuestProgress;
 import com.peltanex.kaiontale.model.ReferredInfo;
 import com.peltanex.kaiontale.model.RewardInfo;
 import com.peltanex.kaiontale.model.SkinsInfo;
-import com.peltanex.kaiontale.model.characters.players.Player;
+import com.peltanex.kaiontale.model.characters.players.GroupPlayer;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocal;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
 import com.peltanex.kaiontale.model.characters.players.VipData;
@@ -79,7 +77,6 @@ import com.peltanex.kaiontale.visual.ui.uisocial.uiparty.NearPlayersPanel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 public class UIMainGame {
 	/**
@@ -94,10 +91,10 @@ public class UIMainGame {
 	 */
 	public static final String[] QUEST_CATEGORIES = {"Tutorial", "Forest", "Neverwinter", "Jungle", "Special"};
 	/**
-	 * Crystal packs and VIP packs offered in the purchase views: product id and the amount shown.
+	 * Crystal packs offered in the purchase view: product id and the amount shown. VIP is bought
+	 * with gold in the social view's VIP window.
 	 */
 	public static final String[] CRYSTAL_PACKS = {"crystals_100", "crystals_550", "crystals_1200", "crystals_2500"};
-	public static final String[] VIP_PACKS = {"vip_7", "vip_30", "vip_90"};
 
 	private final ControllerSendWithLock controller;
 	private final LocalWorld world;
@@ -526,6 +523,9 @@ public class UIMainGame {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				partyHolder.setVisible(!partyHolder.isVisible());
+				if (partyHolder.isVisible()) {
+					TutorialPopUpManager.getInstance().stopInteractActionHelp(TutorialPopUpManager.HelpsEnum.INTERACT_GROUP);
+				}
 			}
 		});
 		menuEntry(panelMenu, "icon_settings", "Settings", new ClickListener() {
@@ -699,21 +699,8 @@ public class UIMainGame {
 	}
 
 	private void openNears() {
-		nearPlayersPanel.updateNears(nearPlayers());
+		nearPlayersPanel.updateNears(world.getPartyPlayersToDraw());
 		nearPlayersPanel.showWidgets();
-	}
-
-	/**
-	 * The players the world draws near the local player.
-	 */
-	private List nearPlayers() {
-		ArrayList players = new ArrayList();
-		for (Object o : world.getCharactersToDraw()) {
-			if (o instanceof Player && !(o instanceof PlayerLocal)) {
-				players.add(o);
-			}
-		}
-		return players;
 	}
 
 	private void buildQuests() {
@@ -836,13 +823,13 @@ public class UIMainGame {
 	 * the first teleport toward it. MapHelper knows both.
 	 */
 	private void trackQuest(Quest quest) {
-		PlayerLocalManager.getInstance().setTracking(true, quest);
-		questTrackingButton.setText(questTitle(quest));
 		Position p = MapHelper.getTrackPosition(quest, PlayerLocalManager.getInstance().mapId, PlayerLocalManager.getInstance().faction);
 		if (p == null) {
-			InformationManager.getInstance().pushSomethingWrong(Translate.get().getText(Translate.Texts.TeleportNotAvailable));
+			InformationManager.getInstance().pushSomethingWrong(Translate.get().getText(Translate.Texts.TeleportNotAvailable).trim() + " " + MapHelper.getMapName(quest.mapId));
 			return;
 		}
+		PlayerLocalManager.getInstance().setTracking(true, quest);
+		questTrackingButton.setText(questTitle(quest));
 		controller.changeTrack(true, p.x, p.y);
 	}
 
@@ -984,21 +971,19 @@ public class UIMainGame {
 
 	/**
 	 * Fills the purchase view with one button per pack. A pack is paid through the resolver's
-	 * billing; crystals then arrive from the server as a purchase frame, and a paid VIP pack is
-	 * told to the server with sendBuyVip.
+	 * billing; crystals then arrive from the server as a purchase frame.
 	 */
-	private void openPurchase(String title, final String[] packs, final boolean vip) {
+	private void openPurchase(String title, final String[] packs) {
 		closeAll();
 		purchaseTitle.setText(title);
 		purchaseStatus.setText("");
 		purchasePacks.clear();
 		for (int i = 0; i < packs.length; i++) {
-			final int slot = i;
 			final String product = packs[i];
 			purchasePacks.add(textButton(product, new ClickListener() {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
-					purchase(product, vip, slot);
+					purchase(product);
 				}
 			})).pad(4).row();
 		}
@@ -1006,16 +991,13 @@ public class UIMainGame {
 		purchasePanel.toFront();
 	}
 
-	private void purchase(String product, boolean vip, int slot) {
+	private void purchase(String product) {
 		boolean paid = ResolverManager.get().getResolver().purchase(product);
 		if (!paid) {
 			purchaseStatus.setText("Not paid: " + product + " was not bought.");
 			return;
 		}
 		purchaseStatus.setText("Paid: " + product);
-		if (vip) {
-			controller.sendBuyVip(slot);
-		}
 	}
 
 	private void updateMinimap(PlayerLocal local) {
@@ -1325,25 +1307,23 @@ public class UIMainGame {
 	}
 
 	/**
-	 * Lists the group stored in PlayerLocalManager: the leader first, then the members.
+	 * Lists the world's group: the leader first, then the members; those out of sight are grey.
 	 */
 	public void updateGroup() {
 		groupTable.clear();
-		GroupData group = PlayerLocalManager.getInstance().getGroupData();
-		if (group == null || !group.hasMembers()) {
+		if (world.getGroupPlayersToDraw().isEmpty()) {
 			groupTable.add(new Label(Translate.get().getText(Translate.Texts.HelpNoGroup), UIHelper.getMinorLblStyle())).left().pad(4);
 			return;
 		}
-		ArrayList all = new ArrayList();
-		all.add(group.leader);
-		all.addAll(group.members);
-		for (Object o : all) {
-			GroupMemberData m = (GroupMemberData) o;
-			String text = m.name + "  " + Translate.get().getText(Translate.Texts.Level).trim() + " " + m.level;
-			if (m == group.leader) {
+		for (Object o : world.getGroupPlayersToDraw()) {
+			GroupPlayer m = (GroupPlayer) o;
+			String text = m.getName() + "  " + Translate.get().getText(Translate.Texts.Level).trim() + " " + m.getLevel();
+			if (m.isLeader()) {
 				text += "  (" + Translate.get().getText(Translate.Texts.GroupLeader) + ")";
 			}
-			groupTable.add(new Label(text, UIHelper.getMinorLblStyle())).left().pad(2).row();
+			Label label = new Label(text, UIHelper.getMinorLblStyle());
+			label.setColor(m.isActive() ? Color.WHITE : Color.GRAY);
+			groupTable.add(label).left().pad(2).row();
 		}
 	}
 
@@ -1411,11 +1391,11 @@ public class UIMainGame {
 	}
 
 	public void showCrystalsPurchase() {
-		openPurchase(Translate.get().getText(Translate.Texts.BuyCrytals), CRYSTAL_PACKS, false);
+		openPurchase(Translate.get().getText(Translate.Texts.BuyCrytals), CRYSTAL_PACKS);
 	}
 
 	public void showVIPPurchase() {
-		openPurchase(Translate.get().getText(Translate.Texts.BuyVip), VIP_PACKS, true);
+		socialView.openVip();
 	}
 
 	public void openBuyVIP() {

@@ -145,5 +145,14 @@ class DropsTest {
 		assertTrue(f.queued().isEmpty());
 		f.send.tickWorld(0.4f);
 		assertEquals(5, f.queued().get(0).getInt("id"));
+
+		// Letting go of E leaves gold that has landed to pick itself up.
+		f.frame(drops(drop(6, 445, 335, "{\"typeId\":29,\"parameters\":{\"gold\":{\"count\":5}}}")));
+		f.recv.tick();
+		stage.keyUp(Keys.E);
+		for (int i = 0; i < 7; i++) {
+			f.send.tickWorld(0.1f);
+		}
+		assertEquals(6, f.queued().get(0).getInt("id"));
 	}
 }

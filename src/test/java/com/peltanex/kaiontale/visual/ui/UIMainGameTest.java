@@ -191,7 +191,7 @@ public class UIMainGameTest {
 	}
 
 	@Test
-	void crystalCellAndVipPopUpOpenPurchasesThatTheStandInNeverPays() {
+	void crystalCellOpensPurchasesThatTheStandInNeverPaysAndVipIsBoughtWithGold() {
 		Table coins = find("coins");
 		click(coins.getChildren().first());
 		Table purchase = find("purchase-panel");
@@ -203,11 +203,8 @@ public class UIMainGameTest {
 		purchase.setVisible(false);
 		LinkerUIManager.getInstance().openPopUpRequireVIP("VIP only");
 		click(button(GamePopUpManager.getInstance().getPopUp(), "Ok"));
-		assertTrue(purchase.isVisible());
-		click(button(find("purchase-packs"), "vip_30"));
-		assertEquals("Not paid: vip_30 was not bought.", text("purchase-status"));
-		// Only a paid VIP pack is told to the server.
-		assertTrue(actions().isEmpty());
+		assertFalse(purchase.isVisible());
+		assertTrue(find("vip-window").isVisible());
 	}
 
 	@Test
@@ -281,7 +278,9 @@ public class UIMainGameTest {
 	void nearPlayersGetInvitesAndGroupFramesFillTheGroupView() {
 		frame("addPlayer", "{\"ID\":2,\"classTYPE\":1,\"name\":\"ann\",\"level\":4,\"x\":500,\"y\":330,\"hp\":80,\"maxHp\":80,\"states\":[],\"faction\":0}");
 		frame("addPlayer", "{\"ID\":3,\"classTYPE\":2,\"name\":\"bob\",\"level\":6,\"x\":520,\"y\":330,\"hp\":80,\"maxHp\":80,\"states\":[],\"faction\":0}");
-		frame("dataGroup", "{\"group\":{\"leader\":{\"name\":\"me\",\"level\":2},\"members\":[{\"name\":\"bob\",\"level\":6}]}}");
+		frame("addPlayer", "{\"ID\":4,\"classTYPE\":2,\"name\":\"cid\",\"level\":6,\"x\":480,\"y\":330,\"hp\":80,\"maxHp\":80,\"states\":[],\"faction\":1}");
+		// The world's group: a member in sight shows the level the world knows, not the frame's.
+		frame("dataGroup", "{\"group\":{\"leader\":{\"name\":\"me\",\"level\":2},\"members\":[{\"name\":\"bob\",\"level\":5}]}}");
 		assertEquals(List.of("me  Level 2  (Leader)", "bob  Level 6"), labels(find("group")));
 
 		Group party = find("party");
@@ -320,9 +319,10 @@ public class UIMainGameTest {
 		assertEquals(List.of("{\"action\":\"requestQuests\",\"index\":1}"), actions());
 
 		frame("myQuests", "{\"category\":1,\"quests\":[{\"category\":1,\"id\":3,\"progress\":2,\"goal\":5,\"mobType\":4,\"mapId\":0,\"x\":10,\"y\":12},"
-				+ "{\"category\":1,\"id\":4,\"progress\":5,\"goal\":5,\"completed\":true,\"mobType\":6,\"mapId\":5,\"x\":8,\"y\":9}]}");
+				+ "{\"category\":1,\"id\":4,\"progress\":5,\"goal\":5,\"completed\":true,\"mobType\":6,\"mapId\":5,\"x\":8,\"y\":9},"
+				+ "{\"category\":1,\"id\":5,\"progress\":0,\"goal\":5,\"mobType\":6,\"mapId\":11,\"x\":8,\"y\":9}]}");
 		Table list = find("quest-list");
-		assertEquals(2, list.getChildren().size);
+		assertEquals(3, list.getChildren().size);
 		assertEquals("2 / 5", text("quest-progress"));
 		ui.render(0.016f);
 		QuestTable mob = find("quest-mob");
@@ -345,6 +345,13 @@ public class UIMainGameTest {
 		assertFalse(teleport.x == 8 && teleport.y == 9);
 		assertEquals(teleport.x, trackX(local));
 		assertEquals(teleport.y, trackY(local));
+		// No teleport of this faction leads to the other faction's fort: the track stays as it was.
+		String tracking = text("quest-tracking");
+		click(list.getChildren().get(2));
+		click(find("quest-track"));
+		assertEquals(tracking, text("quest-tracking"));
+		assertTrue(labels(InformationManager.getInstance().getRows()).contains("Teleport not available to: South Fort"));
+		assertEquals(teleport.x, trackX(local));
 
 		frame("myQuest", "{\"category\":1,\"id\":3,\"progress\":5,\"completed\":true}");
 		assertTrue(((ButtonWithImageLabel) ui.getActorQuests()).hasNotification());
@@ -369,6 +376,35 @@ public class UIMainGameTest {
 		assertTrue(Helper.isMusicEnabled());
 		Helper.setPrefsBoolean("soundsEnabled", true);
 		Helper.setPrefsBoolean("chatSoundsEnabled", true);
+	}
+
+	@Test
+	void tutorialStepsEndWhereThePlayerDoesThem() {
+		TutorialPopUpManager tutorial = TutorialPopUpManager.getInstance();
+		for (TutorialPopUpManager.HelpsEnum step : TutorialPopUpManager.HelpsEnum.values()) {
+			Helper.removePrefs("tutorial-help-" + step.name().toLowerCase());
+		}
+		frame("levelUp", "{\"characterId\":1,\"level\":3}");
+		assertEquals(TutorialPopUpManager.HelpsEnum.ATTACK, tutorial.getCurrent());
+		assertEquals("Press to attack", tutorial.getHelpLabel().getText().toString());
+		ui.render(0.016f);
+		ui.getStage().keyDown(com.badlogic.gdx.Input.Keys.NUM_1);
+		assertEquals(TutorialPopUpManager.HelpsEnum.PICKUP, tutorial.getCurrent());
+
+		// Drops and NPCs end their steps in the first commit's code; the group is the last step.
+		Helper.setPrefsBoolean("tutorial-help-pickup", true);
+		Helper.setPrefsBoolean("tutorial-help-npc", true);
+		Helper.setPrefsBoolean("tutorial-help-interact_near", true);
+		tutorial.getNextTutorial();
+		assertEquals(TutorialPopUpManager.HelpsEnum.INTERACT_GROUP, tutorial.getCurrent());
+		for (Actor a : all(ui.getStage().getRoot(), ButtonWithImageLabel.class)) {
+			if (labels((Group) a).contains("Group")) {
+				click(a);
+			}
+		}
+		assertTrue(ui.getActorPartyHolder().isVisible());
+		assertNull(tutorial.getCurrent());
+		assertFalse(tutorial.getHelpLabel().isVisible());
 	}
 
 	@Test

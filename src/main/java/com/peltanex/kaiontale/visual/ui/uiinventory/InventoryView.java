@@ -167,6 +167,14 @@ public class InventoryView {
                 showTooltip(bagList.getSelected());
             }
         });
+        // A click is the player's own look at an item (the tutorial's selection is not), which
+        // ends the new-item tutorial.
+        bagList.list.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                Helper.setPrefsBoolean("tutorial-inspect-item", true);
+            }
+        });
         equippedList.list.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
@@ -242,12 +250,6 @@ public class InventoryView {
             @Override
             public void run() {
                 chooseAuctionItem(bagList.getSelected());
-            }
-        }));
-        inventoryButtons.add(button("Trade", new Runnable() {
-            @Override
-            public void run() {
-                requestTradeWithTarget();
             }
         }));
         inventoryButtons.add(button("Profession", new Runnable() {
@@ -1141,17 +1143,6 @@ public class InventoryView {
                 controller.sendSellAllItems(number(shopNumberField));
             }
         });
-    }
-
-    /**
-     * Asks for a trade with the player the local player has targeted.
-     */
-    private void requestTradeWithTarget() {
-        PlayerLocal local = ui.getWorld().getLocalPlayer();
-        if (local == null || !local.hasTarget()) {
-            return;
-        }
-        controller.sendTradeRequest(local.getTargetId());
     }
 
     private void updateBank() {

@@ -14,8 +14,10 @@ import com.badlogic.gdx.utils.SnapshotArray;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
 import com.peltanex.kaiontale.model.items.Item;
 import com.peltanex.kaiontale.model.items.ItemHelper;
+import com.peltanex.kaiontale.util.Helper;
 import com.peltanex.kaiontale.util.UIHelper;
 import com.peltanex.kaiontale.visual.ui.GamePopUpManager;
+import com.peltanex.kaiontale.visual.ui.UIMainGameTest;
 import org.junit.jupiter.api.Test;
 
 import static com.peltanex.kaiontale.visual.ui.uiinventory.ItemViewProbe.*;
@@ -44,10 +46,17 @@ class InventoryViewTest {
 	@Test
 	void itemFramesFillTheInventoryWhoseButtonsSendTheirRequests() {
 		ItemViewProbe p = new ItemViewProbe();
-		p.frame("items", items(WEAPON, POTIONS, HAT_WORN));
+		Helper.removePrefs("tutorial-inspect-item");
+		p.frame("items", "{\"action\":0,\"items\":[" + WEAPON + "]}");
+		p.frame("items", items(POTIONS, HAT_WORN));
 		Window w = p.window("inventory");
 		List<String> bag = list(w, 0);
 		List<String> worn = list(w, 1);
+		// The tutorial chose the new item; the player's own look at the bag ends the item tutorial.
+		assertEquals("0: Rare Weapons", bag.getSelected());
+		assertFalse(Helper.hasInspectItem());
+		UIMainGameTest.click(bag);
+		assertTrue(Helper.hasInspectItem());
 		assertEquals("0: Rare Weapons", bag.getItems().get(0));
 		assertEquals("1: Giant Potion x2", bag.getItems().get(1));
 		assertEquals("2: Magic Hats", worn.getItems().get(0));
