@@ -347,7 +347,7 @@ public class UIMainGame {
 		bars.left();
 		nameLabel = new Label("", skin);
 		levelLabel = new Label("", skin);
-		vipLabel = new Label("VIP", new Label.LabelStyle(FontGameHolder.getInstance().font_game_ui_small, Color.GOLD));
+		vipLabel = new Label(Translate.get().getText(Translate.Texts.VIP), new Label.LabelStyle(FontGameHolder.getInstance().font_game_ui_small, Color.GOLD));
 		vipLabel.setVisible(false);
 		Table top = new Table();
 		top.add(nameLabel).padRight(8);
@@ -575,7 +575,7 @@ public class UIMainGame {
 		statsPanel = panel(Translate.get().getText(Translate.Texts.PointStats), 0.5f, 0.8f);
 		statsPanel.setName("stats-panel");
 		Table values = new Table();
-		statsPointsLabel = statLine(values, "Points");
+		statsPointsLabel = statLine(values, Translate.get().getText(Translate.Texts.Points));
 		vitalityLabel = statLine(values, Translate.get().getText(Translate.Texts.VitalityStatTitle));
 		powerLabel = statLine(values, Translate.get().getText(Translate.Texts.PowerStatTitle));
 		speedLabel = statLine(values, Translate.get().getText(Translate.Texts.AgilityStatTitle));
@@ -712,7 +712,7 @@ public class UIMainGame {
 		Table tabs = new Table();
 		for (int i = 0; i < QUEST_CATEGORIES.length; i++) {
 			final int category = i;
-			tabs.add(textButton(QUEST_CATEGORIES[i], new ClickListener() {
+			tabs.add(textButton(questCategoryCaption(i), new ClickListener() {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
 					requestQuests(category);
@@ -842,6 +842,20 @@ public class UIMainGame {
 
 	public static String questDescription(Quest quest) {
 		return Translate.get().getText(Translate.Texts.valueOf("Quest" + QUEST_CATEGORIES[quest.category] + "Desc" + quest.id));
+	}
+
+	/**
+	 * The caption of a quest category's tab: Translate's text where the category has one, its name
+	 * otherwise.
+	 */
+	private static String questCategoryCaption(int category) {
+		if (QUEST_CATEGORIES[category].equals("Tutorial")) {
+			return Translate.get().getText(Translate.Texts.Tutorial);
+		}
+		if (QUEST_CATEGORIES[category].equals("Special")) {
+			return Translate.get().getText(Translate.Texts.Special);
+		}
+		return QUEST_CATEGORIES[category];
 	}
 
 	private void showQuestDetail(Quest quest) {
@@ -1090,7 +1104,7 @@ public class UIMainGame {
 			return;
 		}
 		xpBar.setValue(local.getMaxXP() > 0 ? (float) local.getXP() / local.getMaxXP() : 0);
-		xpLabel.setText(local.getXP() + " / " + local.getMaxXP() + " XP");
+		xpLabel.setText(local.getXP() + " / " + local.getMaxXP() + " " + Translate.get().getText(Translate.Texts.XP));
 	}
 
 	public void updateLevel() {

@@ -165,10 +165,6 @@ public class PlayerLocalManager {
 		this.quest = tracking ? quest : null;
 	}
 
-	public GroupData getGroupData() {
-		return groupData;
-	}
-
 	/**
 	 * Whether the name is the leader's or a member's of the stored group.
 	 */

@@ -456,7 +456,7 @@ public class InventoryView {
         filters.add(auctionPartBox);
         filters.add(new Label("min", skin));
         filters.add(auctionMinField).width(40);
-        filters.add(new Label("max", skin));
+        filters.add(new Label(Translate.get().getText(Translate.Texts.Max), skin));
         filters.add(auctionMaxField).width(40);
         filters.add(auctionSortBox);
         filters.add(auctionAscendingBox);

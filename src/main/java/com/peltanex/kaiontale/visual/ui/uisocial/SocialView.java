@@ -80,7 +80,6 @@ public class SocialView implements Expression.ConsoleOutput {
 	static final int SHOP_SKINS = 0, SHOP_PETS = 1, SHOP_EMOTES = 2, SHOP_POTIONS = 3, SHOP_SEEDS = 4;
 	static final int SOCIAL_FRIENDS = 0, SOCIAL_GUILD = 1, SOCIAL_ONLINES = 2;
 
-	private static final String[] CHANNEL_NAMES = {"General", "Group", "Guild", "Trade", "Server"};
 	private static final String[] CHANNELS = {ChatManager.GENERAL_CHANNEL, ChatManager.GROUP_CHANNEL,
 			ChatManager.GUILD_CHANNEL, ChatManager.TRADE_CHANNEL, ChatManager.SERVER_CHANNEL};
 	/**
@@ -152,7 +151,7 @@ public class SocialView implements Expression.ConsoleOutput {
 		chatScroll = new ScrollPane(chatLines, skin);
 		channelBox = new SelectBox<String>(skin);
 		channelBox.setName("chat-channel");
-		channelBox.setItems(CHANNEL_NAMES);
+		channelBox.setItems("General", t(Translate.Texts.Group), t(Translate.Texts.Guild), "Trade", "Server");
 		chatInput = new TextField("", skin);
 		chatInput.setName("chat-input");
 		// Enter sends; it must not move the focus to another field instead.
@@ -259,7 +258,7 @@ public class SocialView implements Expression.ConsoleOutput {
 		shopRows.setName("shop-rows");
 		shopRows.top().left();
 		Table shopTabs = new Table();
-		String[] shopTabNames = {t(Translate.Texts.Skin), "Pets", "Emotes", "Potions", "Seeds"};
+		String[] shopTabNames = {t(Translate.Texts.Skin), "Pets", "Emotes", t(Translate.Texts.Potion), "Seeds"};
 		for (int i = 0; i < shopTabNames.length; i++) {
 			final int tab = i;
 			TextButton tabButton = button(shopTabNames[i], () -> showShopTab(tab));
@@ -306,7 +305,7 @@ public class SocialView implements Expression.ConsoleOutput {
 		menu.setTouchable(Touchable.childrenOnly);
 		menu.add(named(button("Social", this::openSocial), "menu-social")).pad(2);
 		menu.add(named(button(t(Translate.Texts.Shop), this::openShop), "menu-shop")).pad(2);
-		menu.add(named(button("Top", () -> show(topWindow)), "menu-top")).pad(2);
+		menu.add(named(button(t(Translate.Texts.Ranklist), () -> show(topWindow)), "menu-top")).pad(2);
 		menu.add(named(button(t(Translate.Texts.VIP), this::openVip), "menu-vip")).pad(2);
 		menu.add(named(button(t(Translate.Texts.Referrals), () -> show(referralWindow)), "menu-referrals")).pad(2);
 		stage.addActor(menu);
@@ -400,7 +399,7 @@ public class SocialView implements Expression.ConsoleOutput {
 	}
 
 	public void addChatMessageGroup(String owner, String message, int objectId) {
-		addSpokenLine("[Group] ", owner, message, objectId, COLOR_GROUP);
+		addSpokenLine("[" + t(Translate.Texts.Group) + "] ", owner, message, objectId, COLOR_GROUP);
 	}
 
 	public void addChatMessageGuardian(String owner, String message, int objectId) {
@@ -408,7 +407,7 @@ public class SocialView implements Expression.ConsoleOutput {
 	}
 
 	public void addChatMessageGuild(String owner, String message, int objectId) {
-		addSpokenLine("[Guild] ", owner, message, objectId, COLOR_GUILD);
+		addSpokenLine("[" + t(Translate.Texts.Guild) + "] ", owner, message, objectId, COLOR_GUILD);
 	}
 
 	public void addChatMessageHero(String owner, String message, int objectId) {
@@ -420,7 +419,7 @@ public class SocialView implements Expression.ConsoleOutput {
 	}
 
 	public void addChatMessageVip(String owner, String message, int objectId) {
-		addSpokenLine("[VIP] ", owner, message, objectId, COLOR_VIP);
+		addSpokenLine("[" + t(Translate.Texts.VIP) + "] ", owner, message, objectId, COLOR_VIP);
 	}
 
 	public void addChatMessageWithColor(String owner, String message, Color color, int objectId) {

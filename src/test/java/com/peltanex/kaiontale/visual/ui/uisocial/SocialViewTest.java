@@ -377,6 +377,19 @@ class SocialViewTest {
 	}
 
 	@Test
+	void captionsWithATextFollowASpanishLocale() {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(new Locale("es", ""));
+		try {
+			ui = new UIMainGame(send, new LocalWorld(new g_2()));
+			assertEquals("Grupo", this.<SelectBox<String>>find("chat-channel").getItems().get(1));
+			assertEquals("CLASIFICACION", this.<TextButton>find("menu-top").getText().toString());
+		} finally {
+			Locale.setDefault(before);
+		}
+	}
+
+	@Test
 	void anErrorFrameShowsADialogWithItsText() {
 		recv.updateWorldChanges(new JsonReader().parse("{\"opcode\":\"5\",\"data\":\"Server is closing\"}"));
 		Group dialog = newest("error-dialog");
