@@ -68,8 +68,13 @@ public class GameInputController extends InputAdapter {
 	 * The direction of the keys held; opposite keys cancel each other.
 	 */
 	private int getDirection() {
-		int dx = (right ? 1 : 0) - (left ? 1 : 0);
-		int dy = (up ? 1 : 0) - (down ? 1 : 0);
+		return getDirection((right ? 1 : 0) - (left ? 1 : 0), (up ? 1 : 0) - (down ? 1 : 0));
+	}
+
+	/**
+	 * The direction of a step of dx and dy, each -1, 0 or 1: 1 up, then clockwise to 8; 0 for none.
+	 */
+	public static int getDirection(int dx, int dy) {
 		if (dx == 0 && dy == 0) {
 			return 0;
 		}

@@ -12,6 +12,7 @@ import com.badlogic.gdx.controllers.ControllerAdapter;
 import com.badlogic.gdx.controllers.ControllerListener;
 import com.badlogic.gdx.controllers.Controllers;
 import com.badlogic.gdx.utils.Array;
+import com.peltanex.kaiontale.controller.GameInputController;
 import com.peltanex.kaiontale.sync.ControllerSendWithLock;
 import com.peltanex.kaiontale.util.MyLogger;
 import com.peltanex.kaiontale.util.MyLogger.LogLevel;
@@ -195,19 +196,7 @@ public class JoystickManager {
 		}
 		int dx = x > DEAD_ZONE ? 1 : x < -DEAD_ZONE ? -1 : 0;
 		int dy = y < -DEAD_ZONE ? 1 : y > DEAD_ZONE ? -1 : 0;
-		if (dx == 0 && dy == 0) {
-			return 0;
-		}
-		if (dx == 0) {
-			return dy > 0 ? 1 : 5;
-		}
-		if (dy == 0) {
-			return dx > 0 ? 3 : 7;
-		}
-		if (dx > 0) {
-			return dy > 0 ? 2 : 4;
-		}
-		return dy > 0 ? 8 : 6;
+		return GameInputController.getDirection(dx, dy);
 	}
 
 	/**
