@@ -81,7 +81,18 @@ public class GameScreenHarness {
 		ReentrantLock lock = new ReentrantLock();
 		ControllerRecieveWithLock recv = new ControllerRecieveSimple(conn, lock);
 		ControllerSendWithLock send = new ControllerSendSimple(conn, lock);
-		GdxGame game = new GdxGame("localhost", 0, "tester") {
+		screen = show(conn, recv, send);
+		screen.resize(1280, 720);
+		Field field = MainGameScreen.class.getDeclaredField("world");
+		field.setAccessible(true);
+		world = (LocalWorld) field.get(screen);
+	}
+
+	/**
+	 * The game screen shown by a game whose connector and controllers are these.
+	 */
+	public static MainGameScreen show(IConnector conn, ControllerRecieveWithLock recv, ControllerSendWithLock send) {
+		MainGameScreen screen = new MainGameScreen(new GdxGame("localhost", 0, "tester") {
 			@Override
 			public IConnector getConnector() {
 				return conn;
@@ -96,13 +107,9 @@ public class GameScreenHarness {
 			public ControllerSendWithLock getControllerSend() {
 				return send;
 			}
-		};
-		screen = new MainGameScreen(game);
+		});
 		screen.show();
-		screen.resize(1280, 720);
-		Field field = MainGameScreen.class.getDeclaredField("world");
-		field.setAccessible(true);
-		world = (LocalWorld) field.get(screen);
+		return screen;
 	}
 
 	public InputProcessor input() {

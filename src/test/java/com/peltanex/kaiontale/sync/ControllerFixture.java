@@ -9,7 +9,7 @@ package com.peltanex.kaiontale.sync;
 import C.g_2;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
-import com.peltanex.kaiontale.GdxGame;
+import com.peltanex.kaiontale.GameScreenHarness;
 import com.peltanex.kaiontale.HeadlessGame;
 import com.peltanex.kaiontale.model.LocalWorld;
 import com.peltanex.kaiontale.model.UnkownCharacterAsker;
@@ -94,23 +94,7 @@ public class ControllerFixture {
 			public void start() {
 			}
 		};
-		MainGameScreen screen = new MainGameScreen(new GdxGame("localhost", 0, "tester") {
-			@Override
-			public IConnector getConnector() {
-				return conn;
-			}
-
-			@Override
-			public ControllerRecieveWithLock getControllerRecieve() {
-				return recv;
-			}
-
-			@Override
-			public ControllerSendWithLock getControllerSend() {
-				return send;
-			}
-		});
-		screen.show();
+		MainGameScreen screen = GameScreenHarness.show(conn, recv, send);
 		lights = field(screen, MainGameScreen.class, "g2");
 		world = field(screen, MainGameScreen.class, "world");
 		ui = field(screen, MainGameScreen.class, "ui");
