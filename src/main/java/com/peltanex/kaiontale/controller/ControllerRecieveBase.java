@@ -623,8 +623,7 @@ public abstract class ControllerRecieveBase extends ControllerBase implements IC
    }
 
    /**
-    * The UI vip flag is set to whether vip differs from Player.NO_VIP, for whichever known player
-    * the message names, not only the local one.
+    * Any known player's vip changes; the UI vip flag follows the local player's alone.
     */
    public void processChangeVip(final int playerID, final int vip) {
       this.pendingActions.addAction(new IRunnableThrowable() {
@@ -634,7 +633,9 @@ public abstract class ControllerRecieveBase extends ControllerBase implements IC
                MyLogger.getInstance().log("Unknown player level up");
             } else {
                ControllerRecieveBase.this.world.changeVip(playerID, vip);
-               ControllerRecieveBase.this.ui.updateChangeVip(vip != Player.NO_VIP);
+               if (playerID == ControllerRecieveBase.this.getLocalPlayerId()) {
+                  ControllerRecieveBase.this.ui.updateChangeVip(vip != Player.NO_VIP);
+               }
             }
          }
       });

@@ -36,13 +36,19 @@ public abstract class ControllerRecieveWithLock extends ControllerRecieveBase {
 	 */
 	public void updateWorldChanges(byte[] bytes) {
 		worldMutex.lock();
-		_updateWorldChanges(bytes);
-		worldMutex.unlock();
+		try {
+			_updateWorldChanges(bytes);
+		} finally {
+			worldMutex.unlock();
+		}
 	}
 
 	public void updateWorldChanges(JsonValue jsonData) {
 		worldMutex.lock();
-		_updateWorldChanges(jsonData);
-		worldMutex.unlock();
+		try {
+			_updateWorldChanges(jsonData);
+		} finally {
+			worldMutex.unlock();
+		}
 	}
 }

@@ -82,9 +82,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       worldMutex.lock();
       _changeMovementLogicPlayerLocal(ml);
-      worldMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      worldMutex.unlock();
     }
   }
 
@@ -97,9 +98,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockWorld();
       _changeTrack(isPlayer, id, track);
-      unlockWorld();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockWorld();
     }
   }
 
@@ -111,16 +113,17 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       worldMutex.lock();
       _claimQuest(q);
-      worldMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      worldMutex.unlock();
     }
   }
 
   /**
    * Holding actionsMutex keeps the read from super.getAction from landing between the steps of any
    * method here that also holds actionsMutex. Null comes back either when the base returns null or
-   * when an exception is caught; in the catch path actionsMutex is released before returning.
+   * when an exception is caught; actionsMutex is released either way.
    */
   @Override
   public ActionMessage getAction() {
@@ -128,9 +131,9 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       action = super.getAction();
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
       actionsMutex.unlock();
     }
 
@@ -155,9 +158,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       worldMutex.lock();
       _restoreItemBag(i, s);
-      worldMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      worldMutex.unlock();
     }
   }
 
@@ -170,9 +174,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
       actionsMutex.lock();
       _searchAuction(level, minSlot, maxSlot, part,
         sortBy, ascending, order);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -184,9 +189,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendAskForCharacterAdd(type);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -198,9 +204,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendBankGetGold(amount);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -212,9 +219,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendBankGetItem(tab, slot, amount);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -223,9 +231,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendBankGetItemClick(tab, slot);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -238,9 +247,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendBankPutGold(amount);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -249,9 +259,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendBankPutItemClick(tab, slot);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -260,9 +271,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendBankPutItemSlot(tab, originSlot, destSlot);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -271,9 +283,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendBankSwapItem(tab, originSlot, destSlot);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -285,9 +298,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendBuyAuction(slot, page);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -299,9 +313,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendBuyBankTab(tab);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -314,9 +329,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendBuyEmote(emote);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -325,9 +341,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendBuyItem(itemIndex, shopListIndex);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -336,9 +353,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendBuyPet(pet);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -347,9 +365,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendBuyPotion(potion);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -361,9 +380,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendBuySkin(skin);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -372,9 +392,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendBuyVip(itemSlot);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -386,9 +407,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendChangeTab(sourceSlot, targetSlot);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -400,9 +422,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendConfirmationShop(toBuy);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -411,9 +434,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendConfirmationShopWithOption(itemIndex, option);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -425,9 +449,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendCreateAuction(type, itemSlot, gold, quantity);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -439,9 +464,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendDeselectSkin(parent);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -453,9 +479,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendDestroyItem(type, itemIndex, amount);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -469,9 +496,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       send = _sendEmote();
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
     return send;
   }
@@ -485,9 +513,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       send = _sendEnchantItems();
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
     return send;
   }
@@ -500,9 +529,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendEquipItem(type, itemIndex);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -514,9 +544,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendGetAuctions();
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -528,9 +559,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       worldMutex.lock();
       _sendLocalAddNewAuction(index);
-      worldMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      worldMutex.unlock();
     }
   }
 
@@ -539,9 +571,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       worldMutex.lock();
       _sendLocalPutEnchant(type, index);
-      worldMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      worldMutex.unlock();
     }
   }
 
@@ -550,9 +583,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       worldMutex.lock();
       _sendLocalPutMixer(type, index);
-      worldMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      worldMutex.unlock();
     }
   }
 
@@ -565,9 +599,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       send = _sendMixItems();
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
     return send;
   }
@@ -580,9 +615,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendPickDrop(drop);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -595,9 +631,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendPing();
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -620,9 +657,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendPointAssigned(type);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -634,9 +672,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendProfession(id);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -648,9 +687,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendRemoveAuction(index);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -662,9 +702,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendRepairAllItemsEquipped(mobID);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -673,9 +714,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendRepairItem(mobID, itemIndex, type);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -687,9 +729,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendRequestQuests(index);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -701,9 +744,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendRequestShop(mobID);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -712,9 +756,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendRequestShopInfo(itemIndex);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -726,9 +771,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendSelectEmote(type);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -737,9 +783,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendSelectPet(type);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -748,9 +795,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendSelectSkin(parent);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -763,9 +811,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendSellAll(toMax);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -774,9 +823,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendSellItem(type, amount, slot);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -792,8 +842,11 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
       if (!can) return false;
 
       lockBothMutex();
-      _sendSpell(targetIndex);
-      unlockBothMutex();
+      try {
+        _sendSpell(targetIndex);
+      } finally {
+        unlockBothMutex();
+      }
 
       return true;
     } catch (Exception e) {
@@ -810,9 +863,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendSwapItem(originSlot, destSlot);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -824,9 +878,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendTeleportDone();
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -838,9 +893,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendTradeCancel();
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -849,9 +905,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendTradeConfirm();
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -860,9 +917,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendTradeGold(gold);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -871,9 +929,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendTradeItem(type, itemIndex, quantity);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -882,9 +941,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendTradeRemoveConfirm();
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -893,9 +953,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendTradeRequest(mobID);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -907,9 +968,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _sendUnequipItem(slot);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 
@@ -921,9 +983,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       actionsMutex.lock();
       _sendWhoIs(mobID);
-      actionsMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      actionsMutex.unlock();
     }
   }
 
@@ -935,9 +998,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       worldMutex.lock();
       _setPercentageMovePlayerLocal(move, pxl, screenSize);
-      worldMutex.unlock();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      worldMutex.unlock();
     }
   }
 
@@ -958,9 +1022,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockWorld();
       _startPickingDrop();
-      unlockWorld();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockWorld();
     }
   }
 
@@ -969,9 +1034,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockWorld();
       _startTalkNPC();
-      unlockWorld();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockWorld();
     }
   }
 
@@ -980,9 +1046,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockWorld();
       _stopPickingDrop();
-      unlockWorld();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockWorld();
     }
   }
 
@@ -991,9 +1058,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockWorld();
       _stopTalkNPC();
-      unlockWorld();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockWorld();
     }
   }
 
@@ -1007,9 +1075,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
     try {
       lockBothMutex();
       _tickWorld(dt);
-      unlockBothMutex();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      unlockBothMutex();
     }
   }
 

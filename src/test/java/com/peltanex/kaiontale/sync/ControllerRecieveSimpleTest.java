@@ -33,6 +33,16 @@ class ControllerRecieveSimpleTest {
 	}
 
 	@Test
+	void aFrameOrASendThatThrowsLetsTheLocksGo() {
+		ControllerFixture f = new ControllerFixture();
+		assertThrows(IllegalArgumentException.class, () -> f.frame("{\"opcode\":\"position\",\"data\":{}}"));
+		assertFalse(f.recv.worldMutex.isLocked());
+		f.send.sendPickDrop(null);
+		assertFalse(f.send.worldMutex.isLocked());
+		assertFalse(f.send.actionsMutex.isLocked());
+	}
+
+	@Test
 	void sessionEndsOnOpcodes5_6_9And10() {
 		for (String opcode : new String[] {"5", "6", "9", "10"}) {
 			ControllerFixture f = new ControllerFixture();
