@@ -1,6 +1,7 @@
 package com.peltanex.kaiontale;
 
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
+import com.peltanex.kaiontale.util.Helper;
 import com.peltanex.kaiontale.visual.screens.LoadingScreenGame;
 import com.peltanex.kaiontale.visual.screens.maingamescreen.MainGameScreen;
 import org.junit.jupiter.api.Test;
@@ -86,5 +87,8 @@ class StartTest {
 			game.render();
 		});
 		assertNull(game.getScreen());
+		// Only a server on this machine is reached unencrypted.
+		assertEquals("ws://", Helper.getPrefixWSDomain("localhost"));
+		assertEquals("wss://", Helper.getPrefixWSDomain("play.example.org"));
 	}
 }

@@ -6,6 +6,7 @@ package com.peltanex.kaiontale.model;
 
 import com.peltanex.kaiontale.util.MapHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TeleportQuestMapInfo {
@@ -43,5 +44,6 @@ public class TeleportQuestMapInfo {
         MapHelper.getMapName(mapId);
         x = 0;
         y = 0;
+        questsType = new ArrayList();
     }
 }

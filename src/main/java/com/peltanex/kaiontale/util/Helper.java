@@ -292,12 +292,19 @@ public class Helper {
         return prefs.getString(nameToFetch, defaultToReturn);
     }
 
+    /**
+     * Plain schemes only for a server on this machine; any other domain is reached encrypted.
+     */
     public static String getPrefixDomain(String domainName) {
-        return "http://";
+        return isLocalDomain(domainName) ? "http://" : "https://";
     }
 
     public static String getPrefixWSDomain(String domainName) {
-        return "ws://";
+        return isLocalDomain(domainName) ? "ws://" : "wss://";
+    }
+
+    private static boolean isLocalDomain(String domainName) {
+        return domainName.equals("localhost") || domainName.equals("127.0.0.1");
     }
 
     public static String getPlayerClassName(int faction, int classType){
@@ -443,7 +450,7 @@ public class Helper {
     }
 
     public static int getWorldHeight() {
-        return (LocalWorld.NUMBERTILES_H + 1) * 22;
+        return LocalWorld.NUMBERTILES_H * 22;
     }
 
     public static int getWorldWidth() {

@@ -42,5 +42,6 @@ class GraphTeleportAdjacentVertexTest {
 		GraphTeleportAdjacentVertex g = graph();
 		assertEquals(2, g.depthFirstTraversalWithQuest(1, 3, 1, 7).mapId);
 		assertNull(g.depthFirstTraversalWithQuest(1, 3, 1, 8));
+		assertFalse(new TeleportQuestMapInfo(3).hasQuest(1, 7));
 	}
 }

@@ -28,10 +28,10 @@ public class AuraHandler {
     }
 
     /**
-     * Presence depends on the level alone; the type is not checked.
+     * Type 0 is no aura, whatever the level.
      */
     private boolean hasAura() {
-        return auraLevel != 0;
+        return auraType != 0 && auraLevel != 0;
     }
 
     public void modifyAura(int type, int level, StateMachine stateMachine) {

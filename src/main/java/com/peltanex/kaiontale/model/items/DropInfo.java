@@ -358,9 +358,12 @@ public class DropInfo
 
     public static class DropInfoUnique extends DropInfo
     {
+        public final int set;
+
         public DropInfoUnique(int id, final String status, int x, int y, int type, int tier, int magicLevel, int set)
         {
             super(id, status, x, y, type, tier, magicLevel);
+            this.set = set;
         }
     }
 }

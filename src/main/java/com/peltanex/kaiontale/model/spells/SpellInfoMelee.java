@@ -10,12 +10,14 @@ public class SpellInfoMelee extends BaseSpellInfo {
 	
 	public int angle;
 	public int targetId;
+	public short rx;
+	public short ry;
 
 	public SpellInfoMelee(int angle, float rx, float ry, int id, int targetId) {
 		super(id);
 		this.angle = angle;
-		Helper.floatToShortOnMovement(rx);
-		Helper.floatToShortOnMovement(ry);
+		this.rx = Helper.floatToShortOnMovement(rx);
+		this.ry = Helper.floatToShortOnMovement(ry);
 		this.targetId = targetId;
 	}
 

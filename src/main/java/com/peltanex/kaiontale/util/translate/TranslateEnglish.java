@@ -830,13 +830,13 @@ public class TranslateEnglish {
 		list.put(Translate.Texts.QuestTutorialDesc6,"Withdraw an item in bank NPC. You can withdraw an item doing double tap / click in the item. Use map to see the location of the bank.");
 		list.put(Translate.Texts.QuestTutorialDesc7,"Deposit some gold to your bank");
 		list.put(Translate.Texts.QuestTutorialDesc8,"Withdraw some gold from your bank");
-		list.put(Translate.Texts.QuestTutorialDesc9,"Create an auction in the grand exchange NPC.");
-		list.put(Translate.Texts.QuestTutorialDesc10,"Buy an auction in grand exchange NPC.");
-		list.put(Translate.Texts.QuestTutorialDesc11,"Trade with any player of your faction. To trade get close to the other player and hold attack button.");
+		list.put(Translate.Texts.QuestTutorialDesc10,"Create an auction in the grand exchange NPC.");
+		list.put(Translate.Texts.QuestTutorialDesc11,"Buy an auction in grand exchange NPC.");
+		list.put(Translate.Texts.QuestTutorialDesc12,"Trade with any player of your faction. To trade get close to the other player and hold attack button.");
 		// This description says 3 points per level, and TutorialStatsDescription at 1030 says the
 		// same. Both are literals, so a change to the per-level amount has to be edited in both
 		// places.
-		list.put(Translate.Texts.QuestTutorialDesc12,"Add 3 point stats. You get 3 points per level up. To add point tap on the button that reference the image.");
+		list.put(Translate.Texts.QuestTutorialDesc9,"Add 3 point stats. You get 3 points per level up. To add point tap on the button that reference the image.");
 		list.put(Translate.Texts.QuestTutorialDesc13,"Enchant an item in the enchanter NPC. To understand how to enchant an item click help button of enchanter's window.");
 		list.put(Translate.Texts.QuestTutorialDesc14,"Craft an item in the mixer NPC of your selected profession. To understand how to mix items click the help button of the mixer window.");
 		list.put(Translate.Texts.QuestTutorialDesc15,"Accept a guild request and join a guild. Ask in chat for recluting guilds.");
@@ -1315,7 +1315,7 @@ public class TranslateEnglish {
 
 		// In these long descriptions, "\n\n" separates paragraphs so that each stat or option gets
 		// its own paragraph with a blank line before it. The "3 stats points" matches
-		// QuestTutorialDesc12, and both literals must change together.
+		// QuestTutorialDesc9, and both literals must change together.
 		list.put(Translate.Texts.TutorialStatsDescription, "This is the stat panel where you can find your principal stats and attributes.\n\nWhen you level up, you obtain 3 stats points that you can distribute from the principal stats:\n\nVitality: increase health points.\n\nPower: increase damage.\n\nAgility: increase critical rate and damage.");
 		list.put(Translate.Texts.TutorialInventoryDescription, "Items that you collect from the world, appear in the inventory.\n\nEvery item has different actions when you tap it.\n\nItems that you can equip appear in the equipment section and give attributes that mention.");
 		list.put(Translate.Texts.TutorialShopDescription, "Buy exclusive skins, pets, potions and emotes to show a different view of your characters.\n\nSkin: show your character different from others.\n\nPet: inseparable friend in your path.\n\nEmote: react to other players as you feel.\n\nPotion: show your character different from others or small or bigger for a period of time.");

@@ -810,12 +810,12 @@ public class TranslatePortuguese {
         map.put (Texts.QuestTutorialDesc6, "Retire um item no banco NPC. Você pode retirar um item clicando duas vezes no item. Use o mapa para ver a localização do banco.");
         map.put (Texts.QuestTutorialDesc7, "Deposite algum ouro em seu banco");
         map.put (Texts.QuestTutorialDesc8, "Retire algum ouro do seu banco");
-        map.put (Texts.QuestTutorialDesc9, "Crie um leilão no NPC da grande troca.");
-        map.put (Texts.QuestTutorialDesc10, "Compre um leilão em grande troca NPC.");
-        map.put (Texts.QuestTutorialDesc11, "Negocie com qualquer jogador de sua facção. Para trocar, aproxime-se do outro jogador e segure o botão de ataque.");
+        map.put (Texts.QuestTutorialDesc10, "Crie um leilão no NPC da grande troca.");
+        map.put (Texts.QuestTutorialDesc11, "Compre um leilão em grande troca NPC.");
+        map.put (Texts.QuestTutorialDesc12, "Negocie com qualquer jogador de sua facção. Para trocar, aproxime-se do outro jogador e segure o botão de ataque.");
         // This text states 3 stat points per level. TutorialStatsDescription repeats the same
         // figure separately, so both strings carry the number independently.
-        map.put (Texts.QuestTutorialDesc12, "Adicione estatísticas de 3 pontos. Você ganha 3 pontos por nível acima. Para adicionar um ponto, toque no botão que faz referência à imagem.");
+        map.put (Texts.QuestTutorialDesc9, "Adicione estatísticas de 3 pontos. Você ganha 3 pontos por nível acima. Para adicionar um ponto, toque no botão que faz referência à imagem.");
         map.put (Texts.QuestTutorialDesc13, "Encante um item no NPC encantador. Para entender como encantar um item, clique no botão de ajuda da janela do encantador.");
         map.put (Texts.QuestTutorialDesc14, "Crie um item no NPC do mixer de sua profissão selecionada. Para entender como misturar itens, clique no botão de ajuda da janela do mixer.");
         map.put (Texts.QuestTutorialDesc15, "Aceite um pedido de guilda e junte-se a uma guilda. Peça no chat por guildas reclutantes.");
@@ -855,11 +855,11 @@ public class TranslatePortuguese {
         map.put (Texts.QuestForestDesc18, "A Legião Demoniac está reunindo forças na caverna próxima. Eles estão planejando um ataque. Você deve ir e localizar a entrada.");
         map.put (Texts.QuestForestDesc19, "Vá para a caverna da masmorra no mapa da zona inicial e derrote o chefe Pit Lord. Use o local para encontrar a entrada da caverna da masmorra.");
         map.put (Texts.QuestForestDesc20, "Está na hora. Vamos trazer a artilharia pesada. Junte forças com seus companheiros e vamos terminar isso. De uma vez por todas.");
-        map.put (Texts.QuestForestDesc21, "Durante a era Kaion, os primeiros endemoninhados liderados por Silmano usaram a essência mágica extraída do Demoniac dos artefatos do Demoniac. Em troca de poder, eles foram forçados a fazer coisas terríveis. Silmano e seu grupo tornaram-se obcecados pelo poder até que foram totalmente convertidos nos Primeiros Demônios. Uma guerra foi desencadeada entre os Kaion e os Primeiros Demônios que levou ao fim da civilização Kaion no que é conhecido como Queda de Kaion. \\ N \"+\n\"" +
+        map.put (Texts.QuestForestDesc21, "Durante a era Kaion, os primeiros endemoninhados liderados por Silmano usaram a essência mágica extraída do Demoniac dos artefatos do Demoniac. Em troca de poder, eles foram forçados a fazer coisas terríveis. Silmano e seu grupo tornaram-se obcecados pelo poder até que foram totalmente convertidos nos Primeiros Demônios. Uma guerra foi desencadeada entre os Kaion e os Primeiros Demônios que levou ao fim da civilização Kaion no que é conhecido como Queda de Kaion.\n" +
                 "Colete 4 espadas demoníacas de seus lacaios e combine-as usando o mixer para obter uma espada demoníaca mestre.");
-        map.put (Texts.QuestForestDesc22, "Durante a era Kaion, os primeiros endemoninhados liderados por Silmano usaram a essência mágica extraída do Demoniac dos artefatos do Demoniac. Em troca de poder, eles foram forçados a fazer coisas terríveis. Silmano e seu grupo tornaram-se obcecados pelo poder até que foram totalmente convertidos nos Primeiros Demônios. Uma guerra foi desencadeada entre os Kaion e os Primeiros Demônios que levou ao fim da civilização Kaion no que é conhecido como Queda de Kaion. \\ N \"+\n\"" +
+        map.put (Texts.QuestForestDesc22, "Durante a era Kaion, os primeiros endemoninhados liderados por Silmano usaram a essência mágica extraída do Demoniac dos artefatos do Demoniac. Em troca de poder, eles foram forçados a fazer coisas terríveis. Silmano e seu grupo tornaram-se obcecados pelo poder até que foram totalmente convertidos nos Primeiros Demônios. Uma guerra foi desencadeada entre os Kaion e os Primeiros Demônios que levou ao fim da civilização Kaion no que é conhecido como Queda de Kaion.\n" +
                 "Colete 4 arcos demoníacos de seus lacaios e combine-os usando o mixer para obter um arco demoníaco mestre.");
-        map.put (Texts.QuestForestDesc23, "Durante a era Kaion, os primeiros endemoninhados liderados por Silmano usaram a essência mágica extraída do Demoniac dos artefatos do Demoniac. Em troca de poder, eles foram forçados a fazer coisas terríveis. Silmano e seu grupo tornaram-se obcecados pelo poder até que foram totalmente convertidos nos Primeiros Demônios. Uma guerra foi desencadeada entre os Kaion e os Primeiros Demônios que levou ao fim da civilização Kaion no que é conhecido como Queda de Kaion. \\ N \"+\n\"" +
+        map.put (Texts.QuestForestDesc23, "Durante a era Kaion, os primeiros endemoninhados liderados por Silmano usaram a essência mágica extraída do Demoniac dos artefatos do Demoniac. Em troca de poder, eles foram forçados a fazer coisas terríveis. Silmano e seu grupo tornaram-se obcecados pelo poder até que foram totalmente convertidos nos Primeiros Demônios. Uma guerra foi desencadeada entre os Kaion e os Primeiros Demônios que levou ao fim da civilização Kaion no que é conhecido como Queda de Kaion.\n" +
                 "Colete 4 chicotes demoníacos de seus lacaios e combine-os usando o mixer para obter um chicote demoníaco mestre.");
         // The wrap-up quest refers to the three master artefacts from the preceding descriptions,
         // by count only.

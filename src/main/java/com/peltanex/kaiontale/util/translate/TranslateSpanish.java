@@ -880,12 +880,12 @@ public class TranslateSpanish {
         map.put(Texts.QuestTutorialDesc6, "Retirar un artículo en el banco NPC. Puede retirar un artículo haciendo doble toque / clic en el artículo. Utilice el mapa para ver la ubicación del banco.");
         map.put(Texts.QuestTutorialDesc7, "Deposite algo de oro en su banco");
         map.put(Texts.QuestTutorialDesc8, "Retira algo de oro de tu banco");
-        map.put(Texts.QuestTutorialDesc9, "Crea una subasta en el gran intercambio NPC.");
-        map.put(Texts.QuestTutorialDesc10, "Compra una subasta en gran intercambio NPC.");
-        map.put(Texts.QuestTutorialDesc11, "Comercia con cualquier jugador de tu facción. Para comerciar, acércate al otro jugador y mantén presionado el botón de ataque.");
+        map.put(Texts.QuestTutorialDesc10, "Crea una subasta en el gran intercambio NPC.");
+        map.put(Texts.QuestTutorialDesc11, "Compra una subasta en gran intercambio NPC.");
+        map.put(Texts.QuestTutorialDesc12, "Comercia con cualquier jugador de tu facción. Para comerciar, acércate al otro jugador y mantén presionado el botón de ataque.");
         // The "3 puntos" per level in this text matches TutorialStatsDescription. Both are wording
         // only and need editing together if the number changes.
-        map.put(Texts.QuestTutorialDesc12, "Agrega estadísticas de 3 puntos. Obtienes 3 puntos por subir de nivel. Para agregar un punto, toque el botón que hace referencia a la imagen.");
+        map.put(Texts.QuestTutorialDesc9, "Agrega estadísticas de 3 puntos. Obtienes 3 puntos por subir de nivel. Para agregar un punto, toque el botón que hace referencia a la imagen.");
         map.put(Texts.QuestTutorialDesc13, "Encanta un objeto en el NPC encantador. Para entender cómo encantar un artículo, haga clic en el botón de ayuda de la ventana del encantador.");
         map.put(Texts.QuestTutorialDesc14, "Crea un objeto en el NPC mezclador de tu profesión seleccionada. Para comprender cómo mezclar elementos, haga clic en el botón de ayuda de la ventana del mezclador.");
         map.put(Texts.QuestTutorialDesc15, "Acepta una solicitud de gremio y únete a un gremio. Pregunte en el chat por gremios reclusos.");
@@ -933,12 +933,12 @@ public class TranslateSpanish {
         // asks the player to locate it.
         map.put(Texts.QuestForestDesc19, "Ve a la cueva baja de la mazmorra en el mapa de la zona de inicio y derrota al jefe de Pit Lord. Usa la ubicación para encontrar la entrada de la cueva del calabozo.");
         map.put(Texts.QuestForestDesc20, "Es la hora. Traigamos la artillería pesada. Une fuerzas con tus compañeros y terminemos esto. De una vez por todas.");
-        map.put(Texts.QuestForestDesc21, "Durante la era Kaion, los primeros demoníacos liderados por Silmano usaron esencia mágica extraída de Demoniac de los artefactos del Demoniac. A cambio de poder, se vieron obligados a hacer cosas terribles. Silmano y su grupo se obsesionaron con el poder hasta que se convirtieron por completo en los Primeros Demoníacos. Se desató una guerra entre los Kaion y los Primeros Demoníacos que condujo al fin de la civilización Kaion en lo que se conoce como la Caída de Kaion. \\ N \"+\n" +
-                "\"Recoge 4 espadas demoníacas de sus secuaces y combínalas usando el mezclador para obtener una espada demoníaca maestra.");
-        map.put(Texts.QuestForestDesc22, "Durante la era Kaion, los primeros demoníacos liderados por Silmano usaron esencia mágica extraída de Demoniac de los artefactos del Demoniac. A cambio de poder, se vieron obligados a hacer cosas terribles. Silmano y su grupo se obsesionaron con el poder hasta que se convirtieron por completo en los Primeros Demoníacos. Se desató una guerra entre los Kaion y los Primeros Demoníacos que condujo al fin de la civilización Kaion en lo que se conoce como la Caída de Kaion. \\ N \"+\n" +
-                "\"Recoge 4 arcos demoníacos de sus secuaces y combínalos usando el mezclador para obtener un arco demoníaco maestro.");
-        map.put(Texts.QuestForestDesc23, "Durante la era Kaion, los primeros demoníacos liderados por Silmano usaron esencia mágica extraída de Demoniac de los artefactos del Demoniac. A cambio de poder, se vieron obligados a hacer cosas terribles. Silmano y su grupo se obsesionaron con el poder hasta que se convirtieron por completo en los Primeros Demoníacos. Se desató una guerra entre los Kaion y los Primeros Demoníacos que condujo al fin de la civilización Kaion en lo que se conoce como la Caída de Kaion. \\ N \"+\n" +
-                "\"Recoge 4 látigos demoníacos de sus secuaces y combínalos usando la batidora para obtener un látigo demoníaco maestro.");
+        map.put(Texts.QuestForestDesc21, "Durante la era Kaion, los primeros demoníacos liderados por Silmano usaron esencia mágica extraída de Demoniac de los artefactos del Demoniac. A cambio de poder, se vieron obligados a hacer cosas terribles. Silmano y su grupo se obsesionaron con el poder hasta que se convirtieron por completo en los Primeros Demoníacos. Se desató una guerra entre los Kaion y los Primeros Demoníacos que condujo al fin de la civilización Kaion en lo que se conoce como la Caída de Kaion.\n" +
+                "Recoge 4 espadas demoníacas de sus secuaces y combínalas usando el mezclador para obtener una espada demoníaca maestra.");
+        map.put(Texts.QuestForestDesc22, "Durante la era Kaion, los primeros demoníacos liderados por Silmano usaron esencia mágica extraída de Demoniac de los artefactos del Demoniac. A cambio de poder, se vieron obligados a hacer cosas terribles. Silmano y su grupo se obsesionaron con el poder hasta que se convirtieron por completo en los Primeros Demoníacos. Se desató una guerra entre los Kaion y los Primeros Demoníacos que condujo al fin de la civilización Kaion en lo que se conoce como la Caída de Kaion.\n" +
+                "Recoge 4 arcos demoníacos de sus secuaces y combínalos usando el mezclador para obtener un arco demoníaco maestro.");
+        map.put(Texts.QuestForestDesc23, "Durante la era Kaion, los primeros demoníacos liderados por Silmano usaron esencia mágica extraída de Demoniac de los artefactos del Demoniac. A cambio de poder, se vieron obligados a hacer cosas terribles. Silmano y su grupo se obsesionaron con el poder hasta que se convirtieron por completo en los Primeros Demoníacos. Se desató una guerra entre los Kaion y los Primeros Demoníacos que condujo al fin de la civilización Kaion en lo que se conoce como la Caída de Kaion.\n" +
+                "Recoge 4 látigos demoníacos de sus secuaces y combínalos usando la batidora para obtener un látigo demoníaco maestro.");
         // The closing artifact quest asks for the three master artifacts made by combining four of
         // each item in the mixer.
         map.put(Texts.QuestForestDesc24, "¡Lo encontramos! ¡Si combinamos los 3 artefactos demoníacos podemos extraer su esencia! Recoge los 3 artefactos maestros que hayas obtenido.");

@@ -62,6 +62,16 @@ public class LoadingScreenGame extends BaseScreenAdapter
 		font = new BitmapFont();
 		font.setColor(Color.WHITE);	
 	}
+
+	@Override
+	public void dispose()
+	{
+		super.dispose();
+		if (font != null) {
+			font.dispose();
+			font = null;
+		}
+	}
 	
 	@Override
 	protected void preInit() 

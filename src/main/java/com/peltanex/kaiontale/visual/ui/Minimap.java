@@ -232,7 +232,7 @@ public class Minimap extends WidgetGroup implements IMinimap
 		this.currentMapId = mapId;
 		
 		// reset map texture to new map
-		if(UIHelper.getMapName(currentMapId) == "") return;
+		if(UIHelper.getMapName(currentMapId).isEmpty()) return;
 		
 		map.resetMap(currentMapId);
 		

@@ -355,6 +355,11 @@ public class UIMainGameTest {
 
 		frame("myQuest", "{\"category\":1,\"id\":3,\"progress\":5,\"completed\":true}");
 		assertTrue(((ButtonWithImageLabel) ui.getActorQuests()).hasNotification());
+
+		// The stats tutorial quest shows the stats text, not the next quest's.
+		click(button(find("quests-panel"), "Tutorial"));
+		frame("myQuests", "{\"category\":0,\"quests\":[{\"category\":0,\"id\":9,\"progress\":0,\"goal\":3,\"mobType\":0,\"mapId\":0,\"x\":1,\"y\":1}]}");
+		assertTrue(labels(find("quests-panel")).stream().anyMatch(l -> l.startsWith("Add 3 point stats")));
 	}
 
 	@Test

@@ -308,8 +308,8 @@ public abstract class JoystickHolder implements IJoystickHolder {
                 });
             }
         });
-        // Spell 3 capture; its buttonDown skips GamePopUpManager.remove and returns true where
-        // spells 1 and 2 return false, otherwise following the spell 1 flow.
+        // Spell 3 capture; its buttonDown returns true where spells 1 and 2 return false,
+        // otherwise following the spell 1 flow.
         btnStyle = UIHelper.getButtonLarge();
         joystickSpell3Button = new Button(btnStyle);
         spellLabel = new Label(Translate.get().getText(Translate.Texts.Spell) + " 3", lblStyle);
@@ -325,6 +325,8 @@ public abstract class JoystickHolder implements IJoystickHolder {
                 JoystickManager.getInstance().configureJoystick(new ControllerAdapter() {
                     @Override
                     public boolean buttonDown(Controller controller, int buttonCode) {
+                        GamePopUpManager.getInstance().remove();
+
                         removeButtonUsed(Translate.get().getText(Translate.Texts.Button) + " " + buttonCode);
 
                         joystickButtonSpell3LabelTable.setBackground(getBackgroundNoSelected());
@@ -353,6 +355,8 @@ public abstract class JoystickHolder implements IJoystickHolder {
                 JoystickManager.getInstance().configureJoystick(new ControllerAdapter() {
                     @Override
                     public boolean buttonDown(Controller controller, int buttonCode) {
+                        GamePopUpManager.getInstance().remove();
+
                         removeButtonUsed(Translate.get().getText(Translate.Texts.Button) + " " + buttonCode);
 
                         joystickButtonSpell4LabelTable.setBackground(getBackgroundNoSelected());
@@ -510,7 +514,8 @@ public abstract class JoystickHolder implements IJoystickHolder {
 
     @Override
     public void hideJoystick() {
-        // Only hides the root; a pending capture and its highlighted row are left as they are.
+        // A pending capture ends with the panel, so a later press in play binds nothing.
+        unselectTable();
         table.setVisible(false);
     }
 

@@ -126,6 +126,16 @@ class JoystickHolderTest {
 		assertEquals(5, JoystickManager.getInstance().mapper.getSpell1());
 		assertFalse(JoystickManager.getInstance().isConfiguring());
 
+		// Closing the panel ends a capture: the next press in play binds nothing.
+		UIMainGameTest.click(holder.joystickSpell2Button);
+		holder.getShowListener().clicked(null, 0, 0);
+		assertFalse(holder.table.isVisible());
+		assertFalse(JoystickManager.getInstance().isConfiguring());
+		pad.press(5);
+		assertEquals(5, JoystickManager.getInstance().mapper.getSpell1());
+		assertNotEquals(5, JoystickManager.getInstance().mapper.getSpell2());
+		holder.showJoystick();
+
 		boolean inverted = JoystickManager.getInstance().mapper.getAxisInverted();
 		UIMainGameTest.click(holder.joystickInvertAxisLeftButton);
 		assertEquals(!inverted, JoystickManager.getInstance().mapper.getAxisInverted());
