@@ -98,7 +98,7 @@ public abstract class ControllerSendBase extends ControllerBase {
 
     public abstract boolean sendMixItems();
 
-    public abstract boolean sendSpell(int targetIndex);
+    public abstract boolean sendSpell(int spellId);
 
     public abstract void changeMovementLogicPlayerLocal(IMovementLogic ml);
 
@@ -110,7 +110,7 @@ public abstract class ControllerSendBase extends ControllerBase {
 
     public abstract void searchAuction(byte level, byte minSlot, byte maxSlot, byte part, byte sortBy, byte ascending, byte order);
 
-    public abstract void sendAskForCharacterAdd(int type);
+    public abstract void sendAskForCharacterAdd(int id);
 
     public abstract void sendBankGetGold(int amount);
 
@@ -182,7 +182,7 @@ public abstract class ControllerSendBase extends ControllerBase {
 
     public abstract void sendRequestShop(int mobID);
 
-    public abstract void sendRequestShopInfo(byte itemIndex);
+    public abstract void sendRequestShopInfo(byte typeShop);
 
     public abstract void sendSelectEmote(int type);
 
@@ -249,8 +249,8 @@ public abstract class ControllerSendBase extends ControllerBase {
         addAction(NetHelper.createSearchAuctionProtocol(level, minSlot, maxSlot, part, sortBy, ascending, order));
     }
 
-    protected void _sendAskForCharacterAdd(int type) {
-        addAction(NetHelper.createAskForCharacterProtocol(type));
+    protected void _sendAskForCharacterAdd(int id) {
+        addAction(NetHelper.createAskForCharacterProtocol(id));
     }
 
     protected void _sendBankGetGold(int amount) {
@@ -425,8 +425,8 @@ public abstract class ControllerSendBase extends ControllerBase {
         actions.add(new ActionMessageDeselectSkin(parent));
     }
 
-    protected void _sendRequestShopInfo(byte itemIndex) {
-        actions.add(new ActionMessageRequestShopInfo(itemIndex));
+    protected void _sendRequestShopInfo(byte typeShop) {
+        actions.add(new ActionMessageRequestShopInfo(typeShop));
     }
 
     protected void _sendSelectEmote(int type) {

@@ -185,10 +185,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
    * Actions lock only.
    */
   @Override
-  public void sendAskForCharacterAdd(int type) {
+  public void sendAskForCharacterAdd(int id) {
     try {
       actionsMutex.lock();
-      _sendAskForCharacterAdd(type);
+      _sendAskForCharacterAdd(id);
     } catch (Exception e) {
       e.printStackTrace();
     } finally {
@@ -752,10 +752,10 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
   }
 
   @Override
-  public void sendRequestShopInfo(byte itemIndex) {
+  public void sendRequestShopInfo(byte typeShop) {
     try {
       actionsMutex.lock();
-      _sendRequestShopInfo(itemIndex);
+      _sendRequestShopInfo(typeShop);
     } catch (Exception e) {
       e.printStackTrace();
     } finally {
@@ -836,14 +836,14 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
    * If the check gives false, false is returned and no lock is touched.
    */
   @Override
-  public boolean sendSpell(int targetIndex) {
+  public boolean sendSpell(int spellId) {
     try {
-      boolean can = _canSendSpell(targetIndex);
+      boolean can = _canSendSpell(spellId);
       if (!can) return false;
 
       lockBothMutex();
       try {
-        _sendSpell(targetIndex);
+        _sendSpell(spellId);
       } finally {
         unlockBothMutex();
       }
