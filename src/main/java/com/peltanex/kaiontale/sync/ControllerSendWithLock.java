@@ -838,8 +838,7 @@ public abstract class ControllerSendWithLock extends ControllerSendBase {
   @Override
   public boolean sendSpell(int spellId) {
     try {
-      boolean can = _canSendSpell(spellId);
-      if (!can) return false;
+      if (!_canSendSpell(spellId)) return false;
 
       lockBothMutex();
       try {
