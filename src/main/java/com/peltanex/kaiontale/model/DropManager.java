@@ -34,8 +34,8 @@ public class DropManager {
     }
 
     private boolean isNear(DropInfo info, PlayerLocal player) {
-        float dx = info.x - (float) player.body.getX();
-        float dy = info.y - (float) player.body.getY();
+        float dx = info.x - player.body.getX();
+        float dy = info.y - player.body.getY();
         return dx * dx + dy * dy <= HEARING_DISTANCE * HEARING_DISTANCE;
     }
 

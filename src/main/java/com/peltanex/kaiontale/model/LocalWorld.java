@@ -1448,14 +1448,14 @@ public class LocalWorld {
      */
     private void updateInteractions(float delta) {
         if (playerLocal != null) {
-            updateNpcInteracters(delta, (float) playerLocal.body.getX(), (float) playerLocal.body.getY());
+            updateNpcInteracters(delta, playerLocal.body.getX(), playerLocal.body.getY());
             if (TutorialPopUpManager.getInstance().hasToInteractWithBot() || TutorialPopUpManager.getInstance().hasToInteractWithNPC() || TutorialPopUpManager.getInstance().hasToInteractWithDrop()) {
                 // Once an interaction has begun, the tutorial manager tracks it itself instead of
                 // polling every pop-up target.
                 if (TutorialPopUpManager.getInstance().isAlreadyInteract()) {
-                    TutorialPopUpManager.getInstance().updateInteract((float) playerLocal.body.getX(), (float) playerLocal.body.getY());
+                    TutorialPopUpManager.getInstance().updateInteract(playerLocal.body.getX(), playerLocal.body.getY());
                 } else {
-                    updateHelperPopUpChars((float) playerLocal.body.getX(), (float) playerLocal.body.getY());
+                    updateHelperPopUpChars(playerLocal.body.getX(), playerLocal.body.getY());
                 }
             }
 

@@ -143,7 +143,7 @@ public class BlackSetItem extends SetItem
     public boolean hasChanceToFail()
     {
         // True for any rate below 100, e.g. 85 gives true and 100 gives false.
-        return (int) getSuccessRate() < 100f;
+        return getSuccessRate() < 100f;
     }
 
     @Override
