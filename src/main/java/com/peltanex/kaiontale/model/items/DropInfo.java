@@ -110,7 +110,7 @@ public class DropInfo
                     code
             );
         }
-        else if (itemType == 21)
+        else if (itemType == ItemHelper.TYPE_PROFESSION)
         {
             // get parameters
             int code = json.get("data").get("parameters").get("prof").getInt("code");
@@ -129,7 +129,7 @@ public class DropInfo
                     code, tier, level
             );
         }
-        else if (itemType == 22)
+        else if (itemType == ItemHelper.TYPE_ESSENCE)
         {
             // get parameters
             int code = json.get("data").get("parameters").get("essence").getInt("code");
@@ -146,7 +146,7 @@ public class DropInfo
                     code, category
             );
         }
-        else if (itemType == 27)
+        else if (itemType == ItemHelper.TYPE_CONSUMABLE)
         {
             // get parameters
             int code = json.get("data").get("parameters").get("consumable").getInt("code");
@@ -164,7 +164,7 @@ public class DropInfo
                     code, category
             );
         }
-        else if (itemType == 28)
+        else if (itemType == ItemHelper.TYPE_STONE)
         {
             // get parameters
             int code = json.get("data").get("parameters").get("stone").getInt("code");
@@ -182,7 +182,7 @@ public class DropInfo
                     code,  category
             );
         }
-        else if (itemType == 29)
+        else if (itemType == ItemHelper.TYPE_GOLD)
         {
             // get parameters
             int count = json.get("data").get("parameters").get("gold").getInt("count");
@@ -263,12 +263,12 @@ public class DropInfo
      */
     public boolean isConsumable()
     {
-        return type == 27;
+        return type == ItemHelper.TYPE_CONSUMABLE;
     }
 
     public boolean isEssence()
     {
-        return type == 22;
+        return type == ItemHelper.TYPE_ESSENCE;
     }
 
     public boolean isGlobe()
@@ -278,12 +278,12 @@ public class DropInfo
 
     public boolean isGold()
     {
-        return type == 29;
+        return type == ItemHelper.TYPE_GOLD;
     }
 
     public boolean isProfession()
     {
-        return type == 21;
+        return type == ItemHelper.TYPE_PROFESSION;
     }
 
     public boolean isRemoved()
@@ -293,7 +293,7 @@ public class DropInfo
 
     public boolean isStone()
     {
-        return type == 28;
+        return type == ItemHelper.TYPE_STONE;
     }
 
     /**
