@@ -76,8 +76,8 @@ public class MinimapImage extends Image {
 			} else {
 				icon = red;
 			}
-			marks.add(localX + ((float) p.body.getX() - px) / LocalWorld.WORLD_W * mapW);
-			marks.add(localY + ((float) p.body.getY() - py) / LocalWorld.WORLD_H * mapH);
+			marks.add(localX + (p.body.getX() - px) / LocalWorld.WORLD_W * mapW);
+			marks.add(localY + (p.body.getY() - py) / LocalWorld.WORLD_H * mapH);
 			marks.add(icon);
 		}
 		marks.add(localX);

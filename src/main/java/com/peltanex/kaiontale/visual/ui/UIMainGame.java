@@ -1021,7 +1021,7 @@ public class UIMainGame {
 			minimap.setMapId(mapId);
 			minimap.reloadMapDimensions();
 		}
-		minimap.update((float) local.body.getX(), (float) local.body.getY(), mapId, world.getCharactersToDraw());
+		minimap.update(local.body.getX(), local.body.getY(), mapId, world.getCharactersToDraw());
 	}
 
 	/**
@@ -1071,8 +1071,8 @@ public class UIMainGame {
 		updatePlayerHP();
 		updatePlayerShield();
 		updatePlayerXP();
-		updateGold((int) local.getInventory().getGold());
-		updateCrystals((int) local.getInventory().getCrystals());
+		updateGold(local.getInventory().getGold());
+		updateCrystals(local.getInventory().getCrystals());
 		updateStats();
 		updateGroup();
 		Quest tracked = PlayerLocalManager.getInstance().getQuest();

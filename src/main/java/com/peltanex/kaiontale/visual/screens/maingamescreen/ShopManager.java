@@ -58,8 +58,8 @@ public class ShopManager {
         if (shop == null || player == null) {
             return;
         }
-        float dx = (float) player.body.getX() - shop.x;
-        float dy = (float) player.body.getY() - shop.y;
+        float dx = player.body.getX() - shop.x;
+        float dy = player.body.getY() - shop.y;
         if (dx * dx + dy * dy > CLOSE_DISTANCE * CLOSE_DISTANCE) {
             shop = null;
             InventoryView view = InventoryView.getCurrent();

@@ -43,8 +43,8 @@ public class TradeManager {
             partner = null;
             return;
         }
-        float dx = (float) player.body.getX() - (float) partner.body.getX();
-        float dy = (float) player.body.getY() - (float) partner.body.getY();
+        float dx = player.body.getX() - partner.body.getX();
+        float dy = player.body.getY() - partner.body.getY();
         if (partner.isDead || dx * dx + dy * dy > CANCEL_DISTANCE * CANCEL_DISTANCE) {
             controller.sendTradeCancel();
             partner = null;
