@@ -186,12 +186,12 @@ public class NearPlayersPanel extends Table {
             // up by that number.
             if(player.getPrestige() > 0) {
                 Image prestigeImg = new Image(UIHelper.getDrawable("prestige_" + player.getPrestige()));
-                // Despite the names, `i` is the badge height (90% of the level section) and `h` is
-                // its width. With a height of 40, i = 36, and an aspect ratio of 1.5 gives a width
+                // The badge is 90% of the level section high, its width following its aspect
+                // ratio. With a height of 40, badgeH = 36, and an aspect ratio of 1.5 gives a width
                 // of 24.
-                float i = levelTable.getHeight() * 0.9f;
-                float h = i / (UIHelper.getAspectRatio("prestige_" + player.getPrestige()));
-                LayoutUtil.padRatio(levelTable, 0.025f, levelTable.add(prestigeImg).width(h).height(i)).padLeft(levelTable.getWidth() * 0.025f);
+                float badgeH = levelTable.getHeight() * 0.9f;
+                float badgeW = badgeH / (UIHelper.getAspectRatio("prestige_" + player.getPrestige()));
+                LayoutUtil.padRatio(levelTable, 0.025f, levelTable.add(prestigeImg).width(badgeW).height(badgeH)).padLeft(levelTable.getWidth() * 0.025f);
             }
 
             // The invite button appears only for players who are not group members when the list
