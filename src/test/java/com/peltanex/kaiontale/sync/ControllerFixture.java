@@ -95,7 +95,7 @@ public class ControllerFixture {
 			}
 		};
 		MainGameScreen screen = GameScreenHarness.show(conn, recv, send);
-		lights = field(screen, MainGameScreen.class, "g2");
+		lights = field(screen, MainGameScreen.class, "lights");
 		world = field(screen, MainGameScreen.class, "world");
 		ui = field(screen, MainGameScreen.class, "ui");
 		asker = field(world, LocalWorld.class, "charAsker");

@@ -60,7 +60,7 @@ public class MainGameScreen extends BaseScreenAdapter {
 	private static final Color TILE_BLOCKED = new Color(0.35f, 0.3f, 0.25f, 1f);
 	private static final Color TILE_POISONED = new Color(0.45f, 0.2f, 0.5f, 1f);
 
-	private g_2 g2;
+	private g_2 lights;
 	private LocalWorld world;
 	private ControllerRecieveWithLock recv;
 	private ControllerSendWithLock send;
@@ -102,8 +102,8 @@ public class MainGameScreen extends BaseScreenAdapter {
 	protected void preInit() {
 		MyLogger.getInstance().log("MainGameScreen::shown");
 		int mapId = PlayerLocalManager.getInstance().mapId;
-		g2 = new g_2();
-		world = new LocalWorld(g2);
+		lights = new g_2();
+		world = new LocalWorld(lights);
 		world.setWorldId(mapId);
 		loadMap(mapId);
 
@@ -186,7 +186,7 @@ public class MainGameScreen extends BaseScreenAdapter {
 			drawFloatingTexts(delta);
 			world.getWeather().render(batch, delta);
 			batch.end();
-			g2.render(batch);
+			lights.render(batch);
 		} finally {
 			send.unlockWorld();
 		}
