@@ -10,8 +10,6 @@
  */
 package com.peltanex.kaiontale.model;
 
-import C.g_2;
-
 import com.badlogic.gdx.utils.JsonValue;
 import com.badlogic.gdx.utils.Timer;
 import com.peltanex.kaiontale.model.characters.Character;
@@ -28,6 +26,7 @@ import com.peltanex.kaiontale.model.ranklist.TileDynamic;
 import com.peltanex.kaiontale.model.ranklist.TileDynamicInfo;
 import com.peltanex.kaiontale.model.spells.BaseSpell;
 import com.peltanex.kaiontale.model.spells.BaseSpellInfo;
+import com.peltanex.kaiontale.model.spells.LightContext;
 import com.peltanex.kaiontale.model.spells.SpellData;
 import com.peltanex.kaiontale.model.spells.SpellFactory;
 import com.peltanex.kaiontale.model.view.FloatingTextChat;
@@ -85,7 +84,7 @@ public class LocalWorld {
     /**
      * Handed on unchanged to LocalWorldState, the player factory and SpellFactory.
      */
-    g_2 rayHandler;
+    LightContext rayHandler;
     /**
      * Stays null until the factory builds the character whose ID equals PlayerLocalManager's
      * localPlayerId. removeLocalPlayer sets it back to null.
@@ -189,7 +188,7 @@ public class LocalWorld {
      * Creates empty collections and the four creation wrappers. Tiles, managers and the local
      * player are supplied later through other methods.
      */
-    public LocalWorld(g_2 rayHandler) {
+    public LocalWorld(LightContext rayHandler) {
         this.rayHandler = rayHandler;
         localWorldStatus = new LocalWorldState(rayHandler);
         weather = new WeatherAdds();

@@ -4,14 +4,13 @@
  */
 package com.peltanex.kaiontale.model;
 
-import C.g_2;
-
+import com.peltanex.kaiontale.model.spells.LightContext;
 import com.peltanex.kaiontale.sonourus.music.MusicHelper;
 
 public class LocalWorldState {
-	private final g_2 rayHandler;
+	private final LightContext rayHandler;
 
-	public LocalWorldState(g_2 rayHandler) {
+	public LocalWorldState(LightContext rayHandler) {
 		this.rayHandler = rayHandler;
 	}
 

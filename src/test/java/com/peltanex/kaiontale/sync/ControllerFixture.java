@@ -6,7 +6,6 @@
  */
 package com.peltanex.kaiontale.sync;
 
-import C.g_2;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 import com.peltanex.kaiontale.GameScreenHarness;
@@ -14,6 +13,7 @@ import com.peltanex.kaiontale.HeadlessGame;
 import com.peltanex.kaiontale.model.LocalWorld;
 import com.peltanex.kaiontale.model.UnkownCharacterAsker;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
+import com.peltanex.kaiontale.model.spells.LightContext;
 import com.peltanex.kaiontale.network.IConnector;
 import com.peltanex.kaiontale.network.WebSocketConnector;
 import com.peltanex.kaiontale.network.actions.ActionMessage;
@@ -69,7 +69,7 @@ public class ControllerFixture {
 			sent.add("disconnect");
 		}
 	};
-	public final g_2 lights;
+	public final LightContext lights;
 	public final LocalWorld world;
 	public final ControllerRecieveSimple recv;
 	public final ControllerSendSimple send;

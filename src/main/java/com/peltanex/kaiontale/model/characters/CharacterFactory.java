@@ -6,8 +6,6 @@
  */
 package com.peltanex.kaiontale.model.characters;
 
-import C.g_2;
-
 import com.peltanex.kaiontale.model.characters.bots.Bot;
 import com.peltanex.kaiontale.model.characters.bots.BotChest;
 import com.peltanex.kaiontale.model.characters.bots.BotLancerOrb;
@@ -15,6 +13,7 @@ import com.peltanex.kaiontale.model.characters.bots.BotParameters;
 import com.peltanex.kaiontale.model.characters.bots.NPC;
 import com.peltanex.kaiontale.model.characters.players.Player;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocal;
+import com.peltanex.kaiontale.model.spells.LightContext;
 import com.peltanex.kaiontale.network.AddDataBot;
 import com.peltanex.kaiontale.network.AddDataNPC;
 import com.peltanex.kaiontale.network.AddDataPet;
@@ -40,7 +39,7 @@ public class CharacterFactory {
      * The light context and the map are the world's; players need neither to be built.
      */
     public Character CreatePlayerFromNet(ArrayList interactableChars, RunnableWithParam openTradeTask, AddDataPlayer data,
-                                         int localPlayerId, g_2 rayHandler, int mapId, RunnableWithParam refreshFactionState) {
+                                         int localPlayerId, LightContext rayHandler, int mapId, RunnableWithParam refreshFactionState) {
         if (data.ID == localPlayerId) {
             return new PlayerLocal(data, refreshFactionState);
         }

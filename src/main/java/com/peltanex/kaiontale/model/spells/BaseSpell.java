@@ -7,8 +7,6 @@
  */
 package com.peltanex.kaiontale.model.spells;
 
-import C.SpellOwner;
-
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool.PooledEffect;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.peltanex.kaiontale.model.geometry.Circle;

@@ -4,8 +4,6 @@
  */
 package com.peltanex.kaiontale.model.spells;
 
-import C.SpellOwner;
-
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool.PooledEffect;
 
 public class SpellDruidBearTier1 extends BaseSpellMelee {

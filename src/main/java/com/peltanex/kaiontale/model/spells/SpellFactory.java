@@ -15,8 +15,6 @@
  */
 package com.peltanex.kaiontale.model.spells;
 
-import C.g_2;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -41,7 +39,7 @@ public class SpellFactory {
 	 */
 	private static ParticleEffectPool pool;
 
-	public static ArrayList CreateSpellFromNet(SpellData data, g_2 context) {
+	public static ArrayList CreateSpellFromNet(SpellData data, LightContext context) {
 		ArrayList spells = new ArrayList();
 		switch (data.spellType) {
 		case 0:

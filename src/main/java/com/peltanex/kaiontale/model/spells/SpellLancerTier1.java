@@ -4,13 +4,11 @@
  */
 package com.peltanex.kaiontale.model.spells;
 
-import C.g_2;
-
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 public class SpellLancerTier1 extends BaseSpellRange{
 
-	public SpellLancerTier1(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect venusSpellTileEffect, g_2 context) {
+	public SpellLancerTier1(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect venusSpellTileEffect, LightContext context) {
 		super(data, spellTileEffect, venusSpellTileEffect, context);
 	}
 

@@ -4,13 +4,11 @@
  */
 package com.peltanex.kaiontale.model.spells;
 
-import C.g_2;
-
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 public class SpellLancerTier2 extends BaseSpellMelee {
 
-	public SpellLancerTier2(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context) {
+	public SpellLancerTier2(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, LightContext context) {
 		super(data, spellTileEffect, context);
 	}
 

@@ -4,13 +4,11 @@
  */
 package com.peltanex.kaiontale.model.spells;
 
-import C.g_2;
-
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 public class SpellNSMelee extends BaseSpellMelee {
 
-    public SpellNSMelee(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context) {
+    public SpellNSMelee(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, LightContext context) {
         super(data, spellTileEffect, context);
     }
 }

@@ -3,13 +3,11 @@
  */
 package com.peltanex.kaiontale.model.spells;
 
-import C.g_2;
-
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 public class SpellShamanTier1HealSelf extends BaseSpellMelee {
 
-    public SpellShamanTier1HealSelf(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context) {
+    public SpellShamanTier1HealSelf(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, LightContext context) {
         super(data, spellTileEffect, context);
     }
 

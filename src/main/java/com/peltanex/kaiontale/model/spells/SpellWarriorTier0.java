@@ -4,13 +4,11 @@
  */
 package com.peltanex.kaiontale.model.spells;
 
-import C.g_2;
-
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 public class SpellWarriorTier0 extends BaseSpellMelee {
 
-	public SpellWarriorTier0(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, g_2 context){
+	public SpellWarriorTier0(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, LightContext context){
 		super(data, spellTileEffect, context);
 	}
 

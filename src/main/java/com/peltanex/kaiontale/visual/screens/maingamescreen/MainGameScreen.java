@@ -9,8 +9,6 @@
  */
 package com.peltanex.kaiontale.visual.screens.maingamescreen;
 
-import C.g_2;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Color;
@@ -31,6 +29,7 @@ import com.peltanex.kaiontale.model.characters.players.PlayerLocal;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
 import com.peltanex.kaiontale.model.items.IDrop;
 import com.peltanex.kaiontale.model.spells.BaseSpell;
+import com.peltanex.kaiontale.model.spells.LightContext;
 import com.peltanex.kaiontale.network.WebSocketConnector;
 import com.peltanex.kaiontale.sonourus.SoundManagerGame;
 import com.peltanex.kaiontale.sonourus.music.MusicLoader;
@@ -60,7 +59,7 @@ public class MainGameScreen extends BaseScreenAdapter {
 	private static final Color TILE_BLOCKED = new Color(0.35f, 0.3f, 0.25f, 1f);
 	private static final Color TILE_POISONED = new Color(0.45f, 0.2f, 0.5f, 1f);
 
-	private g_2 lights;
+	private LightContext lights;
 	private LocalWorld world;
 	private ControllerRecieveWithLock recv;
 	private ControllerSendWithLock send;
@@ -102,7 +101,7 @@ public class MainGameScreen extends BaseScreenAdapter {
 	protected void preInit() {
 		MyLogger.getInstance().log("MainGameScreen::shown");
 		int mapId = PlayerLocalManager.getInstance().mapId;
-		lights = new g_2();
+		lights = new LightContext();
 		world = new LocalWorld(lights);
 		world.setWorldId(mapId);
 		loadMap(mapId);

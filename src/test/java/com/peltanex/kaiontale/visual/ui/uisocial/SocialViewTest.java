@@ -1,6 +1,5 @@
 package com.peltanex.kaiontale.visual.ui.uisocial;
 
-import C.g_2;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -16,6 +15,7 @@ import com.peltanex.kaiontale.model.ChatManager;
 import com.peltanex.kaiontale.model.LocalWorld;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
 import com.peltanex.kaiontale.model.characters.players.VipData;
+import com.peltanex.kaiontale.model.spells.LightContext;
 import com.peltanex.kaiontale.model.view.FloatingTextChat;
 import com.peltanex.kaiontale.network.IConnector;
 import com.peltanex.kaiontale.network.actions.ActionMessage;
@@ -72,7 +72,7 @@ class SocialViewTest {
 		send = new ControllerSendSimple(conn, lock);
 		recv = new ControllerRecieveSimple(conn, lock);
 		LocalWorld.setStatics(40, 40);
-		LocalWorld world = new LocalWorld(new g_2());
+		LocalWorld world = new LocalWorld(new LightContext());
 		recv.init(world, conn);
 		send.init(world, conn);
 		ui = new UIMainGame(send, world);
@@ -381,7 +381,7 @@ class SocialViewTest {
 		Locale before = Locale.getDefault();
 		Locale.setDefault(new Locale("es", ""));
 		try {
-			ui = new UIMainGame(send, new LocalWorld(new g_2()));
+			ui = new UIMainGame(send, new LocalWorld(new LightContext()));
 			assertEquals("Grupo", this.<SelectBox<String>>find("chat-channel").getItems().get(1));
 			assertEquals("CLASIFICACION", this.<TextButton>find("menu-top").getText().toString());
 		} finally {

@@ -4,20 +4,19 @@
  * soft placeholder circle, tinted by a colour made from its light id, drawn additively where its
  * spell is.
  */
-package C;
+package com.peltanex.kaiontale.model.spells;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.peltanex.kaiontale.model.spells.BaseSpell;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public class g_2 implements SpellOwner {
+public class LightContext implements SpellOwner {
 	/**
 	 * Radius in world units of every light; spells are about a tile (22) across, so a light
 	 * spills about two tiles around its spell.
@@ -39,7 +38,7 @@ public class g_2 implements SpellOwner {
 	 */
 	private float brightness = 1f;
 
-	public g_2() {
+	public LightContext() {
 	}
 
 	@Override

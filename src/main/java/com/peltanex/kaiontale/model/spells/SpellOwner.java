@@ -2,9 +2,7 @@
  * What a spell asks of the light context it is made in: a light that follows it while it lives,
  * and that goes away with it.
  */
-package C;
-
-import com.peltanex.kaiontale.model.spells.BaseSpell;
+package com.peltanex.kaiontale.model.spells;
 
 public interface SpellOwner {
 
