@@ -11,30 +11,30 @@ public class ReplyWhisp implements UnaryOperator, Expression{
 
     private Expression argument;
 
-    public Object apply(Object paramObject) {
-        return this.apply((Expression) paramObject);
+    public Object apply(Object argument) {
+        return this.apply((Expression) argument);
     }
 
-    public Expression.Result interpret(Expression.Context paramContext) {
+    public Expression.Result interpret(Expression.Context context) {
         // A null result means no whisper target has been stored yet, so only a console message is
         // produced and nothing is sent.
         String targetName = Helper.getPrefsString("last-whisp", null);
 
         if (targetName == null) {
-            paramContext.getConsoleOutput().onConsoleOutput("No whisper to reply");
+            context.getConsoleOutput().onConsoleOutput("No whisper to reply");
         }
         else {
             // With target Kai and argument text hi, the sent message is "/w Kai hi"; the argument
             // is evaluated only on this branch.
-            paramContext.getChatEmmiter().sendChatMessage(
+            context.getChatEmmiter().sendChatMessage(
                     "server-channel", new StringBuilder("/w ").append(targetName).append(" ")
-                            .append(this.argument.interpret(paramContext).getString()).toString());
+                            .append(this.argument.interpret(context).getString()).toString());
         }
         return new OperationResult();
     }
 
-    public Expression apply(Expression paramExpression) {
-        this.argument = paramExpression;
+    public Expression apply(Expression argument) {
+        this.argument = argument;
         // Returning this makes the operator itself the resulting expression.
         return this;
     }

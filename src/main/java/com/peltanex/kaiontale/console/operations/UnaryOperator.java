@@ -5,5 +5,5 @@
 package com.peltanex.kaiontale.console.operations;
 
 public interface UnaryOperator {
-	Object apply(Object paramObject);
+	Object apply(Object argument);
 }
