@@ -59,7 +59,7 @@ public class ControllerSendSimple extends ControllerSendWithLock {
 				// runs.
 				conn.sendAction(action);
 			}
-		}, (float) 0.1, (float) 0.001);
+		}, 0.1f, 0.001f);
 		// Periodically reports the local player's position
 		Timer.schedule(new Timer.Task() {
 			@Override
@@ -68,6 +68,6 @@ public class ControllerSendSimple extends ControllerSendWithLock {
 				// reports per second.
 				sendPlayerLocalPosition();
 			}
-		}, (float) 0.2, (float) 0.05);
+		}, 0.2f, 0.05f);
 	}
 }
