@@ -11,8 +11,8 @@ public class ActionMessageAttackMelee implements ActionMessage{
 
 	private SpellInfoMelee info;
 	
-	public ActionMessageAttackMelee (SpellInfoMelee sInfo) {
-		info = sInfo;
+	public ActionMessageAttackMelee (SpellInfoMelee spellInfo) {
+		info = spellInfo;
 	}
 	
 	@Override

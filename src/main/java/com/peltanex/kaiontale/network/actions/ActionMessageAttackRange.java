@@ -11,8 +11,8 @@ public class ActionMessageAttackRange implements ActionMessage{
 
 	private SpellInfoRange spellInfo;
 	
-	public ActionMessageAttackRange (SpellInfoRange sInfo) {
-		spellInfo = sInfo;
+	public ActionMessageAttackRange (SpellInfoRange info) {
+		spellInfo = info;
 	}
 	
 	@Override

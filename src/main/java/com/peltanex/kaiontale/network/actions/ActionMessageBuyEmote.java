@@ -10,9 +10,9 @@ public class ActionMessageBuyEmote implements ActionMessage {
 	private final int emoteId;
 	private final byte currency;
 	
-	public ActionMessageBuyEmote (int emoteId, byte tC) {
+	public ActionMessageBuyEmote (int emoteId, byte currencyType) {
 		this.emoteId = emoteId;
-		currency = tC;
+		currency = currencyType;
 	}
 	
 	@Override

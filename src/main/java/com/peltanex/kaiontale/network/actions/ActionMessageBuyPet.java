@@ -10,9 +10,9 @@ public class ActionMessageBuyPet implements ActionMessage{
 	private final int petId;
 	private final byte currency;
 	
-	public ActionMessageBuyPet (int petId, byte tC) {
+	public ActionMessageBuyPet (int petId, byte currencyType) {
 		this.petId = petId;
-		currency = tC;
+		currency = currencyType;
 	}
 	@Override
 	public byte[] toChar() {

@@ -9,8 +9,8 @@ import com.peltanex.kaiontale.network.NetHelper;
 public class ActionMessageRequestShopInfo implements ActionMessage{
 	private final byte typeShop;
 	
-	public ActionMessageRequestShopInfo (byte tS) {
-		typeShop = tS;
+	public ActionMessageRequestShopInfo (byte shopType) {
+		typeShop = shopType;
 	}
 	@Override
 	public byte[] toChar() {
