@@ -9,8 +9,6 @@
  */
 package com.peltanex.kaiontale.visual.ui.uisocial.uiparty;
 
-import C.LayoutUtil;
-
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -24,6 +22,7 @@ import com.peltanex.kaiontale.controller.GameInputController;
 import com.peltanex.kaiontale.model.characters.players.Player;
 import com.peltanex.kaiontale.model.characters.players.PlayerLocalManager;
 import com.peltanex.kaiontale.util.Helper;
+import com.peltanex.kaiontale.util.LayoutUtil;
 import com.peltanex.kaiontale.util.LinkerUIManager;
 import com.peltanex.kaiontale.util.UIHelper;
 import com.peltanex.kaiontale.util.translate.Translate;
@@ -78,8 +77,8 @@ public class NearPlayersPanel extends Table {
         // The panel takes 47.5% of the screen width and is centred horizontally, with its bottom
         // edge at 15% of the screen height.
         w = UIHelper.getInstance().getScreenW() * 0.475f;
-        h = LayoutUtil.heightRatio(0.8f);
-        this.setBounds(LayoutUtil.centerX(0.5f) - (w * 0.5f),
+        h = LayoutUtil.screenHeight(0.8f);
+        this.setBounds(LayoutUtil.screenWidth(0.5f) - (w * 0.5f),
             UIHelper.getInstance().getScreenH() * 0.15f,
             w, h);
         this.align(Align.top);

@@ -1,22 +1,24 @@
 /*
  * Layout shorthands for HUD tables: sizes and paddings as shares of the screen or of a table.
  */
-package C;
+package com.peltanex.kaiontale.util;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.peltanex.kaiontale.util.UIHelper;
 
 public class LayoutUtil {
 	/**
-	 * The x at that share of the screen width.
+	 * That share of the screen width.
 	 */
-	public static float centerX(float fraction) {
+	public static float screenWidth(float fraction) {
 		return UIHelper.getInstance().getScreenW() * fraction;
 	}
 
-	public static float heightRatio(float fraction) {
+	/**
+	 * That share of the screen height.
+	 */
+	public static float screenHeight(float fraction) {
 		return UIHelper.getInstance().getScreenH() * fraction;
 	}
 
