@@ -63,7 +63,7 @@ public class BlackSetItem extends SetItem
     }
 
     @Override
-    protected boolean canBeEnchantedByStoneItem(StoneItem i)
+    protected boolean canBeEnchantedByStoneItem(StoneItem stone)
     {
         // The stone's own data is not checked here; only this item's state decides: no critic yet
         // and tier 2.

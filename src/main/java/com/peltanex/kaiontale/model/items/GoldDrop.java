@@ -10,8 +10,8 @@ import com.peltanex.kaiontale.sonourus.SoundManagerGame;
 
 public class GoldDrop extends TextureDrop {
 	
-	public GoldDrop(DropInfo dropInfoG) {
-		super(dropInfoG);
+	public GoldDrop(DropInfo info) {
+		super(info);
 	}
 	
 	@Override
@@ -20,7 +20,7 @@ public class GoldDrop extends TextureDrop {
 	}	
 
 	@Override
-	protected String getNameTexture(DropInfo dropInfoT) {
+	protected String getNameTexture(DropInfo info) {
 		return ItemHelper.getNameTextureGold();
 	}
 

@@ -9,13 +9,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 public class ProfessionDrop extends TextureDrop {
 
-	public ProfessionDrop(DropInfo dropInfoT) {
-		super(dropInfoT);
+	public ProfessionDrop(DropInfo info) {
+		super(info);
 	}
 
 	@Override
-	protected String getNameTexture(DropInfo dropInfoT) {
-		return ItemHelper.getNameTextureProfession(dropInfoT.code, dropInfoT.tier, dropInfoT.magicLevel);
+	protected String getNameTexture(DropInfo info) {
+		return ItemHelper.getNameTextureProfession(info.code, info.tier, info.magicLevel);
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 public class SetDrop extends TextureDrop {
 
-	public SetDrop(DropInfo dropInfoT) {
-		super(dropInfoT);
+	public SetDrop(DropInfo info) {
+		super(info);
 	}
 
 	@Override
@@ -19,8 +19,8 @@ public class SetDrop extends TextureDrop {
 	}	
 	
 	@Override
-	protected String getNameTexture(DropInfo dropInfoT) {
-		return ItemHelper.getNameTextureSet(dropInfoT.type, dropInfoT.tier, dropInfoT.ranking);
+	protected String getNameTexture(DropInfo info) {
+		return ItemHelper.getNameTextureSet(info.type, info.tier, info.ranking);
 	}
 
 	@Override

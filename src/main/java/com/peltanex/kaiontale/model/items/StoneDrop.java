@@ -8,8 +8,8 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 public class StoneDrop extends TextureDrop {
 	
-	public StoneDrop(DropInfo dropInfoS) {
-		super(dropInfoS);
+	public StoneDrop(DropInfo info) {
+		super(info);
 	}
 
 	@Override
@@ -18,8 +18,8 @@ public class StoneDrop extends TextureDrop {
 	}	
 
 	@Override
-	protected String getNameTexture(DropInfo dropInfoS) {
-		return ItemHelper.getNameTextureStone(dropInfoS.classType, dropInfoS.code);
+	protected String getNameTexture(DropInfo info) {
+		return ItemHelper.getNameTextureStone(info.classType, info.code);
 	}	
 
 	@Override

@@ -26,7 +26,7 @@ public abstract class TextureDrop extends Drop {
 		return DropTextureHolder.get().getDropTexture(getNameTexture(dropInfo));
 	}
 	
-	protected abstract String getNameTexture(DropInfo dropInfoS);	
+	protected abstract String getNameTexture(DropInfo info);	
 
 	@Override
 	protected float getHeight() {
@@ -42,7 +42,7 @@ public abstract class TextureDrop extends Drop {
 	}
 
 	@Override
-	public void render(SpriteBatch batch, float xOffset, float yOffset) {
+	public void render(SpriteBatch batch, float stateTime, float delta) {
 		TextureRegion texture = this.texture;
 		if (texture == null) {
 			MyLogger.getInstance().log("Error rendering drop");
