@@ -24,8 +24,8 @@ public class InteracterTrade implements IInteracter {
     }
 
     @Override
-    public boolean isInRangeInteract(float pXx, float pYy) {
-        return interacter.isInRangeInteract(pXx, pYy);
+    public boolean isInRangeInteract(float x, float y) {
+        return interacter.isInRangeInteract(x, y);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class InteracterTrade implements IInteracter {
     }
 
     @Override
-    public void update(float deltaTime, float pXx, float pYy) {
-        interacter.update(deltaTime, pXx, pYy);
+    public void update(float deltaTime, float x, float y) {
+        interacter.update(deltaTime, x, y);
     }
 }

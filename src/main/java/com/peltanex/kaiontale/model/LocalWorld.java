@@ -515,9 +515,9 @@ public class LocalWorld {
             DropInfo dinfo = (DropInfo) iter.next();
             if (dropManager.containsDrop(dinfo.id)) {
                 if (dinfo.isRemoved()) {
-                    IDrop ii = dropManager.removeDrop(dinfo.id);
+                    IDrop drop = dropManager.removeDrop(dinfo.id);
 
-                    interactablePopUpChars.remove(ii);
+                    interactablePopUpChars.remove(drop);
                 }
             } else {
                 if (!dinfo.isRemoved()) {
@@ -579,10 +579,10 @@ public class LocalWorld {
     /**
      * The only state method that tolerates an unknown id, ignoring it.
      */
-    public void setShield(int charId, int _shield) {
+    public void setShield(int charId, int shield) {
         if (containsCharacter(charId)) {
             Character c = (Character) charactersmap.get(charId);
-            c.setShield(_shield);
+            c.setShield(shield);
         }
     }
 
@@ -1513,8 +1513,8 @@ public class LocalWorld {
      * The bubble is shown only when the sender name matches the character's name, ignoring case.
      * Otherwise the message is dropped.
      */
-    public void addChatText(String msg, String name, int keyT) {
-        Character c = (Character) charactersmap.get(keyT);
+    public void addChatText(String msg, String name, int charId) {
+        Character c = (Character) charactersmap.get(charId);
         if (c == null) {
             return;
         }
