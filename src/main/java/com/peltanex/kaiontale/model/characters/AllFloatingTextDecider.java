@@ -13,25 +13,25 @@ import java.util.ArrayList;
 
 public class AllFloatingTextDecider implements IFloatingTextDecider {
     @Override
-    public void addFloatingTextDamageCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                               int partyAllyDamage) {
-        arr.add(new FloatingTextFadeTopDamage(text, x, y));
+    public void addFloatingTextDamageCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                               int localId) {
+        texts.add(new FloatingTextFadeTopDamage(text, x, y));
     }
 
     @Override
-    public void addFloatingTextHealCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                             int partyAllyDamage) {
-        arr.add(new FloatingTextFadeTopHeal(text, x, y));
+    public void addFloatingTextHealCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                             int localId) {
+        texts.add(new FloatingTextFadeTopHeal(text, x, y));
     }
 
     @Override
-    public void addFloatingTextShieldDamageCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                                     int partyAllyDamage) {
-        arr.add(new FloatingTextFadeTopDamageShield(text, x, y));
+    public void addFloatingTextShieldDamageCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                                     int localId) {
+        texts.add(new FloatingTextFadeTopDamageShield(text, x, y));
     }
 
     @Override
-    public void addFloatingTextHeal(ArrayList<IFloatingText> arr, String text, float x, float y) {
-        arr.add(new FloatingTextFadeTopHeal(text, x, y));
+    public void addFloatingTextHeal(ArrayList<IFloatingText> texts, String text, float x, float y) {
+        texts.add(new FloatingTextFadeTopHeal(text, x, y));
     }
 }

@@ -8,14 +8,14 @@ package com.peltanex.kaiontale.model.characters;
 import java.util.ArrayList;
 
 public interface IFloatingTextDecider {
-    void addFloatingTextDamageCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                        int partyAllyDamage);
+    void addFloatingTextDamageCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                        int localId);
 
-    void addFloatingTextHealCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                      int partyAllyDamage);
+    void addFloatingTextHealCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                      int localId);
 
-    void addFloatingTextShieldDamageCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                              int partyAllyDamage);
+    void addFloatingTextShieldDamageCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                              int localId);
 
-    void addFloatingTextHeal(ArrayList<IFloatingText> arr, String text, float x, float y);
+    void addFloatingTextHeal(ArrayList<IFloatingText> texts, String text, float x, float y);
 }

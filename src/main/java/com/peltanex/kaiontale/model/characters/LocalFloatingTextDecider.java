@@ -1,6 +1,6 @@
 /*
  * Decides which floating combat texts the local player sees. Damage, heal and shield-damage texts
- * are appended to the caller's list only when all equals partyAllyDamage, and plain heal texts are
+ * are appended to the caller's list only when causerId equals localId, and plain heal texts are
  * never added. Each accepted text becomes a fade-to-top view object at the given x and y.
  */
 package com.peltanex.kaiontale.model.characters;
@@ -13,34 +13,34 @@ import java.util.ArrayList;
 
 public class LocalFloatingTextDecider implements IFloatingTextDecider {
     @Override
-    public void addFloatingTextDamageCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                               int partyAllyDamage) {
-        // This is an exact integer match: all=2 with partyAllyDamage=2 adds the text, and any
+    public void addFloatingTextDamageCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                               int localId) {
+        // This is an exact integer match: causerId=2 with localId=2 adds the text, and any
         // other pair drops it silently.
-        if(all == partyAllyDamage) {
-            arr.add(new FloatingTextFadeTopDamage(text, x, y));
+        if(causerId == localId) {
+            texts.add(new FloatingTextFadeTopDamage(text, x, y));
         }
     }
 
     @Override
-    public void addFloatingTextHealCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                             int partyAllyDamage) {
-        if(all == partyAllyDamage) {
-            arr.add(new FloatingTextFadeTopHeal(text, x, y));
+    public void addFloatingTextHealCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                             int localId) {
+        if(causerId == localId) {
+            texts.add(new FloatingTextFadeTopHeal(text, x, y));
         }
     }
 
     @Override
-    public void addFloatingTextShieldDamageCondition(ArrayList<IFloatingText> arr, String text, float x, float y, int all,
-                                               int partyAllyDamage) {
+    public void addFloatingTextShieldDamageCondition(ArrayList<IFloatingText> texts, String text, float x, float y, int causerId,
+                                               int localId) {
         // Same condition as the other two methods, but the text uses the shield damage style.
-        if(all == partyAllyDamage) {
-            arr.add(new FloatingTextFadeTopDamageShield(text, x, y));
+        if(causerId == localId) {
+            texts.add(new FloatingTextFadeTopDamageShield(text, x, y));
         }
     }
 
     @Override
-    public void addFloatingTextHeal(ArrayList<IFloatingText> arr, String text, float x, float y) {
+    public void addFloatingTextHeal(ArrayList<IFloatingText> texts, String text, float x, float y) {
         // player's healing isn't shown
     }
 }
