@@ -8,8 +8,6 @@
  */
 package com.peltanex.kaiontale.resolver.actorholders;
 
-import C.d;
-
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Animation.PlayMode;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -20,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.utils.Array;
+import com.peltanex.kaiontale.util.LayoutUtil;
 import com.peltanex.kaiontale.util.UIHelper;
 import com.peltanex.kaiontale.visual.ui.AnimatedImage;
 import com.peltanex.kaiontale.visual.ui.ButtonNotification;
@@ -85,14 +84,14 @@ public class AndroidSkillButtonHolder extends BaseSkillButtonHolder{
 		currentTooltipsAndroid = new ArrayList<>();
 		
 		initSkills();
-		// If three button widths exceed d.x(0.3f), the width is clamped to d.x(0.1f) and the
+		// If three button widths exceed 30% of the screen width, the width is clamped to 10% and the
 		// height recomputed with the same aspect ratio as the unclamped case.
-		float marginDpad=d.a(0.125f);
+		float marginDpad=LayoutUtil.screenHeight(0.125f);
 		float sizeY= manaHolder_W*0.175f;
 		float sizeX = sizeY/UIHelper.getAspectRatio("skill_button_skill01");
-		if(sizeX*3>d.x(0.3f)) {
+		if(sizeX*3>LayoutUtil.screenWidth(0.3f)) {
 			
-			sizeX = d.x(0.1f);
+			sizeX = LayoutUtil.screenWidth(0.1f);
 			sizeY = UIHelper.getAspectRatio("skill_button_skill01")*sizeX;
 		}
 		

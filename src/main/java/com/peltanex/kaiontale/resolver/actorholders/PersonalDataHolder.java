@@ -8,8 +8,6 @@
  */
 package com.peltanex.kaiontale.resolver.actorholders;
 
-import C.d;
-
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -19,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.peltanex.kaiontale.util.LayoutUtil;
 import com.peltanex.kaiontale.util.LinkerUIManager;
 import com.peltanex.kaiontale.util.UIHelper;
 import com.peltanex.kaiontale.visual.statics.FontGameHolder;
@@ -52,7 +51,7 @@ public class PersonalDataHolder implements IPersonalDataHolder{
 		tableCount = new Table();
 		// Same height as the minimap, sitting 5 units to its left with the bottoms aligned; top()
 		// stacks the rows from the top edge.
-		tableCount.setSize(d.x(0.143f), actorMinimap.getHeight());
+		tableCount.setSize(LayoutUtil.screenWidth(0.143f), actorMinimap.getHeight());
 		tableCount.setPosition(actorMinimap.getX()-tableCount.getWidth()-5, actorMinimap.getY());
 		tableCount.top();
 		

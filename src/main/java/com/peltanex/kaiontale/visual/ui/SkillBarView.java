@@ -12,8 +12,6 @@
  */
 package com.peltanex.kaiontale.visual.ui;
 
-import C.d;
-
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -29,6 +27,7 @@ import com.peltanex.kaiontale.resolver.actorholders.AndroidSkillButtonHolder;
 import com.peltanex.kaiontale.resolver.actorholders.BaseSkillButtonHolder;
 import com.peltanex.kaiontale.sync.ControllerSendWithLock;
 import com.peltanex.kaiontale.util.Helper;
+import com.peltanex.kaiontale.util.LayoutUtil;
 import com.peltanex.kaiontale.util.UIHelper;
 
 public class SkillBarView {
@@ -101,8 +100,8 @@ public class SkillBarView {
 			}
 			autoAttackButton.remove();
 		}
-		float padX = stage.getWidth() - d.x(0.02f);
-		Actor[] actors = holder.getSkillButtons(padX, d.x(0.35f), d.a(0.1f));
+		float padX = stage.getWidth() - LayoutUtil.screenWidth(0.02f);
+		Actor[] actors = holder.getSkillButtons(padX, LayoutUtil.screenWidth(0.35f), LayoutUtil.screenHeight(0.1f));
 
 		autoAttackButton = (ImageWithAnimation) actors[4];
 		autoAttackButton.setOn(autoAttack);

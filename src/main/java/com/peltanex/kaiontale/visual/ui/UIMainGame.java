@@ -8,8 +8,6 @@
  */
 package com.peltanex.kaiontale.visual.ui;
 
-import C.d;
-
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -55,6 +53,7 @@ import com.peltanex.kaiontale.sonourus.music.MusicManagerAmbient;
 import com.peltanex.kaiontale.sonourus.music.MusicManagerGame;
 import com.peltanex.kaiontale.sync.ControllerSendWithLock;
 import com.peltanex.kaiontale.util.Helper;
+import com.peltanex.kaiontale.util.LayoutUtil;
 import com.peltanex.kaiontale.util.LinkerUIManager;
 import com.peltanex.kaiontale.util.MapHelper;
 import com.peltanex.kaiontale.util.Notification;
@@ -296,8 +295,8 @@ public class UIMainGame {
 	private Table panel(String title, float wFraction, float hFraction) {
 		final Table t = new Table();
 		t.setBackground(UIHelper.getDrawable(UIHelper.getBackgroundRectangularH()));
-		float w = d.x(wFraction);
-		float h = d.a(hFraction);
+		float w = LayoutUtil.screenWidth(wFraction);
+		float h = LayoutUtil.screenHeight(hFraction);
 		t.setBounds((UIHelper.getInstance().getScreenW() - w) * 0.5f, (UIHelper.getInstance().getScreenH() - h) * 0.5f, w, h);
 		t.top();
 		TableTitle tableTitle = new TableTitle(w, h * 0.1f);
@@ -327,8 +326,8 @@ public class UIMainGame {
 	private void buildPlayerFrame() {
 		playerFrame = new Table();
 		playerFrame.setBackground(UIHelper.getDrawable("player_frame_background"));
-		float w = d.x(0.28f);
-		float h = d.a(0.16f);
+		float w = LayoutUtil.screenWidth(0.28f);
+		float h = LayoutUtil.screenHeight(0.16f);
 		playerFrame.setBounds(5, UIHelper.getInstance().getScreenH() - h - 5, w, h);
 		playerFrame.left().top();
 
@@ -377,7 +376,7 @@ public class UIMainGame {
 		xpLabel.setName("xp-label");
 
 		reduceMapLabel = new Label("", new Label.LabelStyle(FontGameHolder.getInstance().font_game_ui_middle, Color.ORANGE));
-		reduceMapLabel.setPosition(d.x(0.5f) - 60, UIHelper.getInstance().getScreenH() - d.a(0.08f));
+		reduceMapLabel.setPosition(LayoutUtil.screenWidth(0.5f) - 60, UIHelper.getInstance().getScreenH() - LayoutUtil.screenHeight(0.08f));
 		reduceMapLabel.setVisible(false);
 		reduceMapLabel.setName("reduce-map");
 
@@ -389,7 +388,7 @@ public class UIMainGame {
 				}
 			}
 		});
-		targetButton.setBounds(playerFrame.getRight() + 5, playerFrame.getTop() - d.a(0.05f), d.x(0.15f), d.a(0.05f));
+		targetButton.setBounds(playerFrame.getRight() + 5, playerFrame.getTop() - LayoutUtil.screenHeight(0.05f), LayoutUtil.screenWidth(0.15f), LayoutUtil.screenHeight(0.05f));
 		targetButton.setVisible(false);
 		targetButton.setName("target");
 
@@ -437,7 +436,7 @@ public class UIMainGame {
 			}
 		});
 		onlinesButton.setName("onlines");
-		onlinesButton.setBounds(mini.getX(), mini.getY() - d.a(0.06f) - 5, mini.getWidth(), d.a(0.06f));
+		onlinesButton.setBounds(mini.getX(), mini.getY() - LayoutUtil.screenHeight(0.06f) - 5, mini.getWidth(), LayoutUtil.screenHeight(0.06f));
 		stage.addActor(onlinesButton);
 	}
 
@@ -458,7 +457,7 @@ public class UIMainGame {
 
 	private ButtonWithImageLabel menuEntry(Table menu, String image, String text, ClickListener listener) {
 		ButtonWithImageLabel b = new ButtonWithImageLabel();
-		b.init(d.x(0.07f), d.a(0.1f), image, text);
+		b.init(LayoutUtil.screenWidth(0.07f), LayoutUtil.screenHeight(0.1f), image, text);
 		b.addListener(listener);
 		menu.add(b).width(b.getWidth()).height(b.getHeight()).pad(2);
 		return b;
@@ -466,7 +465,7 @@ public class UIMainGame {
 
 	private void buildMenu() {
 		menuButton = new ButtonWithImage();
-		menuButton.init(d.a(0.1f), d.a(0.1f), "icon_menu");
+		menuButton.init(LayoutUtil.screenHeight(0.1f), LayoutUtil.screenHeight(0.1f), "icon_menu");
 		menuButton.setName("menu");
 		menuButton.setPosition(UIHelper.getInstance().getScreenW() - menuButton.getWidth() - 5, 5);
 		menuButton.addListener(new ClickListener() {
@@ -681,7 +680,7 @@ public class UIMainGame {
 		partyHolder = new Table();
 		partyHolder.setBackground(UIHelper.getDrawable(UIHelper.getBackgroundRectangularDarkenH()));
 		partyHolder.top().left();
-		partyHolder.setBounds(5, playerFrame.getY() - d.a(0.45f) - 5, d.x(0.2f), d.a(0.45f));
+		partyHolder.setBounds(5, playerFrame.getY() - LayoutUtil.screenHeight(0.45f) - 5, LayoutUtil.screenWidth(0.2f), LayoutUtil.screenHeight(0.45f));
 		partyHolder.add(new Label(Translate.get().getText(Translate.Texts.Group), UIHelper.getSubtitleLblStyle())).left().pad(4).row();
 		partyHolder.setName("party");
 		groupTable = new Table();
@@ -752,14 +751,14 @@ public class UIMainGame {
 		detail.add(questDescLabel).width(detail.getWidth() * 0.9f).row();
 		detail.add(questProgressLabel).row();
 		Table buttons = new Table();
-		questClaimButton = UIHelper.getButtonConfirmWithLblHAspectRatio(Translate.get().getText(Translate.Texts.Claim), d.a(0.06f));
+		questClaimButton = UIHelper.getButtonConfirmWithLblHAspectRatio(Translate.get().getText(Translate.Texts.Claim), LayoutUtil.screenHeight(0.06f));
 		questClaimButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				claimSelectedQuest();
 			}
 		});
-		questTrackButton = UIHelper.getButtonConfirmWithLblHAspectRatio(Translate.get().getText(Translate.Texts.OpenDirections), d.a(0.06f));
+		questTrackButton = UIHelper.getButtonConfirmWithLblHAspectRatio(Translate.get().getText(Translate.Texts.OpenDirections), LayoutUtil.screenHeight(0.06f));
 		questTrackButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -792,7 +791,7 @@ public class UIMainGame {
 			}
 		});
 		questTrackingButton.setName("quest-tracking");
-		questTrackingButton.setBounds(playerFrame.getX(), playerFrame.getY() - d.a(0.05f) - 2, playerFrame.getWidth(), d.a(0.05f));
+		questTrackingButton.setBounds(playerFrame.getX(), playerFrame.getY() - LayoutUtil.screenHeight(0.05f) - 2, playerFrame.getWidth(), LayoutUtil.screenHeight(0.05f));
 		stage.addActor(questTrackingButton);
 	}
 
