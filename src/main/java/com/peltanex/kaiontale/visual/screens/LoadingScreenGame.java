@@ -167,8 +167,7 @@ public class LoadingScreenGame extends BaseScreenAdapter
 			// at least 0.2 seconds.
 			if(count > 0.2f){
 				text += ".";
-				int l = text.length();
-				if(l > Translate.get().getText(Texts.Loading).length()+3)
+				if(text.length() > Translate.get().getText(Texts.Loading).length()+3)
 				{
 					text = Translate.get().getText(Texts.Loading);
 				}

@@ -140,7 +140,6 @@ public class Minimap extends WidgetGroup implements IMinimap
 		
 	
 		// EXTRA VIEWPORT -- TIP generat din pozitia hartii cat ii de mare
-		final ButtonStyle smbV = new ButtonStyle();
 		viewport = new Button(getMinimapBorder(currentMap));
 		Actor greenDot = new Image(UIHelper.getDrawable("MinimapIconGreen"));
 		float greenAr = UIHelper.getAspectRatio("MinimapIconGreen");

@@ -61,15 +61,13 @@ public class SkillTable extends Table {
             final List<String> listImages,
             final boolean isStaticPage) {
         index = 0;
-        final boolean showIcon = isStaticPage;
         setBackground(skin.getDrawable("background_dark_gray"));
-        final SkillTable skillTable = this;
 
         Table imageTable = new Table();
         // Image column takes 25% of the width plus 2.5% padding and the text column 70%; for
         // example, width 400 gives 100 + 10 + 280 = 390.
         imageTable.setSize(getWidth() * 0.25f, getHeight() * 0.9f);
-        skillTable.add(imageTable).width(imageTable.getWidth()).height(imageTable.getHeight()).padRight(getWidth() * 0.025f);
+        add(imageTable).width(imageTable.getWidth()).height(imageTable.getHeight()).padRight(getWidth() * 0.025f);
 
         skillImg = new Image(skin.getDrawable(listImages.get(index)));
         float imgHeight = imageTable.getHeight() * 0.6f;
@@ -80,7 +78,7 @@ public class SkillTable extends Table {
 
         Table textTable = new Table();
         textTable.setSize(getWidth() * 0.7f, getHeight() * 0.95f);
-        skillTable.add(textTable).width(textTable.getWidth()).height(textTable.getHeight());
+        add(textTable).width(textTable.getWidth()).height(textTable.getHeight());
 
         titleLabel = new Label(listTitles.get(index), UIHelper.getSubtitleLblStyle());
         titleLabel.setAlignment(Align.topLeft);
@@ -102,7 +100,7 @@ public class SkillTable extends Table {
                 descLabel.setText(listDesc.get(index));
 
                 skillImg.setDrawable(skin.getDrawable(listImages.get(index)));
-                if (showIcon || index == 0) {
+                if (isStaticPage || index == 0) {
                     skillImg.setVisible(true);
                 } else {
                     skillImg.setVisible(false);
@@ -123,11 +121,10 @@ public class SkillTable extends Table {
      */
     public void setupUI(final Skin skin, String title, String desc, String imgName) {
         setBackground(skin.getDrawable("background_dark_gray"));
-        final SkillTable skillTable = this;
 
         Table imageTable = new Table();
         imageTable.setSize(getWidth() * 0.2f, getHeight() * 0.9f);
-        skillTable.add(imageTable).width(imageTable.getWidth()).height(imageTable.getHeight()).padRight(getWidth() * 0.025f);
+        add(imageTable).width(imageTable.getWidth()).height(imageTable.getHeight()).padRight(getWidth() * 0.025f);
 
         skillImg = new Image(skin.getDrawable(imgName));
         float imgHeight = imageTable.getHeight() * 0.6f;
@@ -136,7 +133,7 @@ public class SkillTable extends Table {
 
         Table textTable = new Table();
         textTable.setSize(getWidth() * 0.8f, getHeight() * 0.95f);
-        skillTable.add(textTable).width(textTable.getWidth()).height(textTable.getHeight());
+        add(textTable).width(textTable.getWidth()).height(textTable.getHeight());
 
         titleLabel = new Label(title, UIHelper.getSubtitleLblStyle());
         titleLabel.setAlignment(Align.topLeft);

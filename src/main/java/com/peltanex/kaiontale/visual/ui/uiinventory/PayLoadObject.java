@@ -12,7 +12,5 @@ class PayLoadObject {
     PayLoadObject(Actor o) {
         w = o.getWidth();
         h = o.getHeight();
-        float x = o.getX();
-        float y = o.getY();
     }
 }
