@@ -4,8 +4,6 @@
  */
 package com.peltanex.kaiontale.sonourus;
 
-import c.b_2;
-
 import com.peltanex.kaiontale.util.assets.ILookup;
 
 import java.util.ArrayList;
@@ -29,7 +27,7 @@ public class CharacterSoundRegistry$LookupDeath
     ArrayList keys = new ArrayList();
     // For a name of "kai", this key is "/kai/dead". It precedes "/default", so the character's own
     // key comes first.
-    keys.add(b_2.c("/").append(this.name).append("/dead").toString());
+    keys.add(new StringBuilder("/").append(this.name).append("/dead").toString());
     keys.add("/default");
     return keys;
   }

@@ -4,8 +4,6 @@
  */
 package com.peltanex.kaiontale.sonourus;
 
-import c.b_2;
-
 import com.peltanex.kaiontale.util.assets.ILookup;
 
 import java.util.ArrayList;
@@ -29,7 +27,7 @@ public class EmoteSoundRegistry$LookupEmote
     ArrayList keys = new ArrayList();
     // Unlike the death lookup, no suffix is added here. For a name of "kai", this key is just
     // "/kai".
-    keys.add(b_2.c("/").append(this.name).toString());
+    keys.add(new StringBuilder("/").append(this.name).toString());
     keys.add("/default");
     return keys;
   }

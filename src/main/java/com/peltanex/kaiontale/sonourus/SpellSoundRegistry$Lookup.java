@@ -4,8 +4,6 @@
  */
 package com.peltanex.kaiontale.sonourus;
 
-import c.b_2;
-
 import com.peltanex.kaiontale.model.spells.BaseSpell;
 import com.peltanex.kaiontale.util.assets.ILookup;
 
@@ -49,7 +47,7 @@ public class SpellSoundRegistry$Lookup
     // With character "mage", spell "fireball" and action "attack", the keys are
     // "/mage/fireball/attack", then "/global/fireball/attack", then "/mage/attack", then
     // "/attack".
-    keys.add(b_2.c("/").append(this.character).append("/").append(this.spell).append("/").append(this.action).toString());
+    keys.add(new StringBuilder("/").append(this.character).append("/").append(this.spell).append("/").append(this.action).toString());
     keys.add("/global/" + this.spell + "/" + this.action);
     // The action is not lowercased, unlike the character and spell parts.
     keys.add("/" + this.character + "/" + this.action);
