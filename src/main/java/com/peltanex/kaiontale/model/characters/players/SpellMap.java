@@ -18,9 +18,9 @@ public class SpellMap {
     /**
      * The key is the current map size, so slots added in order get 0, 1, 2.
      */
-    public void addSlot(PlayerLocal.ISpellCooldownUpdater del) {
+    public void addSlot(PlayerLocal.ISpellCooldownUpdater cooldownUpdater) {
         int key = data.size();
-        SpellState ss = new SpellState(del);
+        SpellState ss = new SpellState(cooldownUpdater);
         data.put(key, ss);
     }
 
@@ -28,8 +28,8 @@ public class SpellMap {
      * Puts a fresh SpellState under the key, discarding any cooldown the old one held; a key not
      * yet present is simply added.
      */
-    public void changeSlot(int key, PlayerLocal.ISpellCooldownUpdater del) {
-        SpellState ss = new SpellState(del);
+    public void changeSlot(int key, PlayerLocal.ISpellCooldownUpdater cooldownUpdater) {
+        SpellState ss = new SpellState(cooldownUpdater);
         data.put(key, ss);
     }
 

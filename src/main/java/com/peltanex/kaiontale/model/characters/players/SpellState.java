@@ -7,7 +7,7 @@
 package com.peltanex.kaiontale.model.characters.players;
 
 public class SpellState {
-	private PlayerLocal.ISpellCooldownUpdater del;
+	private PlayerLocal.ISpellCooldownUpdater cooldownUpdater;
 	/**
 	 * Full cooldown in seconds.
 	 */
@@ -17,9 +17,9 @@ public class SpellState {
 	 */
 	private float timeLeft;
 
-	public SpellState(PlayerLocal.ISpellCooldownUpdater del) {
-		this.del = del;
-		cooldown = del.getCooldown();
+	public SpellState(PlayerLocal.ISpellCooldownUpdater cooldownUpdater) {
+		this.cooldownUpdater = cooldownUpdater;
+		cooldown = cooldownUpdater.getCooldown();
 		timeLeft = 0f;
 	}
 
@@ -49,7 +49,7 @@ public class SpellState {
 	 * cooldown.
 	 */
 	public void updateCooldown() {
-		cooldown = del.getCooldown();
+		cooldown = cooldownUpdater.getCooldown();
 		if (timeLeft > cooldown) {
 			timeLeft = cooldown;
 		}
