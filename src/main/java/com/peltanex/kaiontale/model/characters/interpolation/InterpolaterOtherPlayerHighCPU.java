@@ -32,20 +32,20 @@ public class InterpolaterOtherPlayerHighCPU extends BaseInterpolater {
             noMovement(delta);
             return; // not processing if nothing there
         } else if(interpolationsLeft == 1) {
-            IChangeCharacter iter = changesQueueInterpolation.remove(0);
-            iter.act(character);
+            IChangeCharacter change = changesQueueInterpolation.remove(0);
+            change.act(character);
             return;
         }
 
         // The loop below runs exactly once, so with two or more steps queued only the head is
         // used, as in the single-step branch; a queue of 3 leaves 2 for later frames.
-        IChangeCharacter iter = null;
+        IChangeCharacter change = null;
         // at this point it's possible we have several in a row
         for(int i = 0; i < 1; i++) {
-            iter = changesQueueInterpolation.remove(0);
+            change = changesQueueInterpolation.remove(0);
         }
         // we'll act on this one
-        iter.act(character);
+        change.act(character);
     }
 
     @Override
