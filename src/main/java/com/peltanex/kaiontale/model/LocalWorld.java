@@ -1316,12 +1316,11 @@ public class LocalWorld {
      * the effect, and an xp gain without a level-up shows only the text.
      */
     public void updateGuild(boolean hasLeveledUp, int xpGuild) {
-        Character c = playerLocal;
-        if (c == null) {
+        if (playerLocal == null) {
             return;
         }
         if (hasLeveledUp) {
-            c.playLevelUpEffect();
+            playerLocal.playLevelUpEffect();
         }
         if (xpGuild > 0) {
             texts.add(new FloatingTextFadeTopGuildXP("Guild: " + xpGuild + "xp", playerLocal.body.getX(), playerLocal.getTopPositionY()));
@@ -1559,9 +1558,8 @@ public class LocalWorld {
      */
     public boolean updatePlayerLocalFromNetAndCheckRevive(int id, int serverX, int HP, int serverY) {
 
-        Character localC = playerLocal;
-        if (localC != null) {
-            if (localC.isDead) {
+        if (playerLocal != null) {
+            if (playerLocal.isDead) {
                 if (HP > 0) {
                     MyLogger.getInstance().log("Clearing all bc revive");
                     clearRevive();
@@ -1573,11 +1571,10 @@ public class LocalWorld {
     }
 
     public void updateEssenceLevel(int essence, int levelProgress, int level) {
-        PlayerLocal p = playerLocal;
-        if (p == null) {
+        if (playerLocal == null) {
             return;
         }
-        p.updateEssenceLevel(essence, levelProgress, level);
+        playerLocal.updateEssenceLevel(essence, levelProgress, level);
     }
 
     /**

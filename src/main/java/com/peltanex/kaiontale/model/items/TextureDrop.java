@@ -43,7 +43,6 @@ public abstract class TextureDrop extends Drop {
 
 	@Override
 	public void render(SpriteBatch batch, float stateTime, float delta) {
-		TextureRegion texture = this.texture;
 		if (texture == null) {
 			MyLogger.getInstance().log("Error rendering drop");
 			return;
