@@ -1,6 +1,6 @@
 /*
  * Singleton registry for character death sounds. getDeathSound wraps the character in a
- * LookupDeath and passes it to the inherited get, then casts the result to Sound.
+ * DeathSoundLookup and passes it to the inherited get, then casts the result to Sound.
  */
 package com.peltanex.kaiontale.sonourus;
 
@@ -18,6 +18,6 @@ public class CharacterSoundRegistry extends BaseSoundRegistry {
 	}
 
 	public Sound getDeathSound(String character) {
-        return (Sound) get(new CharacterSoundRegistry$LookupDeath(this, character));
+        return (Sound) get(new DeathSoundLookup(this, character));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Singleton registry for character emote sounds. getEmote builds a LookupEmote for the character
- * and casts the inherited get's result to Sound.
+ * Singleton registry for character emote sounds. getEmote builds an EmoteSoundLookup for the
+ * character and casts the inherited get's result to Sound.
  */
 package com.peltanex.kaiontale.sonourus;
 
@@ -18,6 +18,6 @@ public class EmoteSoundRegistry extends BaseSoundRegistry {
 	}
 
 	public Sound getEmote(String character) {
-        return (Sound) get(new EmoteSoundRegistry$LookupEmote(this, character));
+        return (Sound) get(new EmoteSoundLookup(this, character));
     }
 }

@@ -21,6 +21,6 @@ public class SpellSoundRegistry extends BaseSoundRegistry {
 	public Sound getAttack(com.peltanex.kaiontale.model.characters.Character character, BaseSpell spell) {
         // ATTACK is the only action passed here, so every key built from this call ends in
         // "/attack".
-        return (Sound) get(new SpellSoundRegistry$Lookup(this, character, spell, SpellSoundRegistry$Lookup.ATTACK));
+        return (Sound) get(new SpellSoundLookup(this, character, spell, SpellSoundLookup.ATTACK));
     }
 }

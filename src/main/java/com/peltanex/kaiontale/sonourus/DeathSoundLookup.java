@@ -9,14 +9,14 @@ import com.peltanex.kaiontale.util.assets.ILookup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CharacterSoundRegistry$LookupDeath
+public class DeathSoundLookup
   implements ILookup
 {
   public static final String DEFAULT = "default";
   final CharacterSoundRegistry registry;
   private final String name;
 
-  public CharacterSoundRegistry$LookupDeath(CharacterSoundRegistry registry, String name)
+  public DeathSoundLookup(CharacterSoundRegistry registry, String name)
   {
     this.registry = registry;
     this.name = name;

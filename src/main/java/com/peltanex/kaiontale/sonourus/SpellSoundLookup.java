@@ -10,7 +10,7 @@ import com.peltanex.kaiontale.util.assets.ILookup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SpellSoundRegistry$Lookup
+public class SpellSoundLookup
   implements ILookup
 {
   public static final String ATTACK = "attack";
@@ -19,7 +19,7 @@ public class SpellSoundRegistry$Lookup
   final SpellSoundRegistry registry;
   private final String spell;
 
-  public SpellSoundRegistry$Lookup(SpellSoundRegistry registry, com.peltanex.kaiontale.model.characters.Character character, BaseSpell spell, String action)
+  public SpellSoundLookup(SpellSoundRegistry registry, com.peltanex.kaiontale.model.characters.Character character, BaseSpell spell, String action)
   {
     this.registry = registry;
     // The character and spell parts are lowercased once at construction, so "Mage" and "mage"

@@ -9,14 +9,14 @@ import com.peltanex.kaiontale.util.assets.ILookup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EmoteSoundRegistry$LookupEmote
+public class EmoteSoundLookup
   implements ILookup
 {
   public static final String DEFAULT = "default";
   final EmoteSoundRegistry registry;
   private final String name;
 
-  public EmoteSoundRegistry$LookupEmote(EmoteSoundRegistry registry, String name)
+  public EmoteSoundLookup(EmoteSoundRegistry registry, String name)
   {
     this.registry = registry;
     this.name = name;
