@@ -551,11 +551,11 @@ public abstract class JoystickHolder implements IJoystickHolder {
         tableNoJoystickContent.setSize(content.getWidth() * 0.9f, content.getHeight());
         content.addActor(tableNoJoystickContent);
 
-        Label lblDescAchievement = new Label("There is no joystick connected recognized.\nPlug in joystick and press synchronize to detect new joystick.", UIHelper.getSubtitleLblStyle());
-        lblDescAchievement.setWrap(true);
-        lblDescAchievement.setAlignment(Align.center);
-        lblDescAchievement.setWidth(tableNoJoystickContent.getWidth());
-        tableNoJoystickContent.add(lblDescAchievement).width(lblDescAchievement.getWidth()).row();
+        Label lblNoJoystick = new Label("There is no joystick connected recognized.\nPlug in joystick and press synchronize to detect new joystick.", UIHelper.getSubtitleLblStyle());
+        lblNoJoystick.setWrap(true);
+        lblNoJoystick.setAlignment(Align.center);
+        lblNoJoystick.setWidth(tableNoJoystickContent.getWidth());
+        tableNoJoystickContent.add(lblNoJoystick).width(lblNoJoystick.getWidth()).row();
 
         // The synchronize button is 10% of the prompt's height tall, with a top gap of 5% of that
         // height.

@@ -69,7 +69,7 @@ public class ProfessionItemTable extends ImageDescriptionVerticalTable {
         imgTable.add(img).width(img.getWidth()).height(img.getHeight());
     }
 
-    public void initImageWithDescription(final String unlockedBg, final BitmapFont descriptionFont, String description, Color c) {
+    public void initImageWithDescription(final String lockedBg, final BitmapFont descriptionFont, String description, Color c) {
         clearChildren();
 
         // Each call builds its own LabelStyle, so the colour applies only to this label.
@@ -92,9 +92,9 @@ public class ProfessionItemTable extends ImageDescriptionVerticalTable {
 
         // The image is sized like the frame but from its own aspect ratio, and it is the frame's
         // single cell.
-        img = new Image(UIHelper.getDrawable(unlockedBg));
+        img = new Image(UIHelper.getDrawable(lockedBg));
         sizeH = getHeight() * 0.8f;
-        sizeW = sizeH / UIHelper.getAspectRatio(unlockedBg);
+        sizeW = sizeH / UIHelper.getAspectRatio(lockedBg);
         img.setSize(sizeW, sizeH);
 
         imgTable.add(img).width(img.getWidth()).height(img.getHeight());

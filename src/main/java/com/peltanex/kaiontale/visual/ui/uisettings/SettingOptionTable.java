@@ -20,13 +20,13 @@ public class SettingOptionTable extends Table {
     }
 
     public void init(String name, ButtonSetting buttonSetting) {
-        float w1,padLeft;
+        float barW,padLeft;
         Table mainTable = new Table();
         mainTable.left();
         mainTable.setBackground(UIHelper.getDrawable("prof_bar_background"));
         // The label bar takes 80% of the row width and its full height.
-        w1 = this.getWidth() * 0.8f;
-        mainTable.setSize(w1, this.getHeight());
+        barW = this.getWidth() * 0.8f;
+        mainTable.setSize(barW, this.getHeight());
         this.add(mainTable).width(mainTable.getWidth()).height(mainTable.getHeight());
         Label lblName = new Label(name, UIHelper.getTitleLblStyleWithColor(Color.WHITE));
         lblName.setAlignment(Align.left);
