@@ -58,7 +58,7 @@ public abstract class Character extends Entity implements IRenderable, INameable
 	/**
 	 * Radius of the body; the figure is drawn around its centre.
 	 */
-	public static final float BODY_RATIO = 10f;
+	public static final float BODY_RADIUS = 10f;
 	/**
 	 * Seconds a dead character stays on the map, death animation included.
 	 */
@@ -69,7 +69,7 @@ public abstract class Character extends Entity implements IRenderable, INameable
 	public int ID;
 	public String name = "";
 	public int level;
-	public final Circle body = new Circle(0f, 0f, BODY_RATIO);
+	public final Circle body = new Circle(0f, 0f, BODY_RADIUS);
 	/**
 	 * Helper's direction number the character walks in now; 0 while it stands.
 	 */

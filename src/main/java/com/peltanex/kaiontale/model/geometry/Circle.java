@@ -7,12 +7,12 @@ package com.peltanex.kaiontale.model.geometry;
 public class Circle {
     public float xCenter;
     public float yCenter;
-    public float ratio;
+    public float radius;
 
-    public Circle(float xCenter, float yCenter, float ratio) {
+    public Circle(float xCenter, float yCenter, float radius) {
         this.xCenter = xCenter;
         this.yCenter = yCenter;
-        this.ratio = ratio;
+        this.radius = radius;
     }
 
     public float getX() {
@@ -27,7 +27,7 @@ public class Circle {
      * The highest point of the circle.
      */
     public float getUp() {
-        return yCenter + ratio;
+        return yCenter + radius;
     }
 
     public void setPosition(float x, float y) {
@@ -35,7 +35,7 @@ public class Circle {
         yCenter = y;
     }
 
-    public void setRatio(float ratio) {
-        this.ratio = ratio;
+    public void setRadius(float radius) {
+        this.radius = radius;
     }
 }

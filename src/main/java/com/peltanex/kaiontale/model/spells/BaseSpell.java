@@ -15,7 +15,7 @@ public abstract class BaseSpell {
 	/**
 	 * Radius of a spell's body: half a tile.
 	 */
-	public static final float DEFAULT_RATIO = 11f;
+	public static final float DEFAULT_RADIUS = 11f;
 
 	protected Circle body;
 	protected PooledEffect effect;
@@ -34,7 +34,7 @@ public abstract class BaseSpell {
 	protected BaseSpell(PooledEffect effect, SpellOwner owner) {
 		this.effect = effect;
 		this.owner = owner;
-		body = new Circle(0f, 0f, DEFAULT_RATIO);
+		body = new Circle(0f, 0f, DEFAULT_RADIUS);
 	}
 
 	/**

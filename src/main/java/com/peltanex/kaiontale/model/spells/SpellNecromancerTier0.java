@@ -1,5 +1,5 @@
 /*
- * Tier-0 Necromancer melee spell; unlike the other Necromancer tiers it calls setRatio(10) on the
+ * Tier-0 Necromancer melee spell; unlike the other Necromancer tiers it calls setRadius(10) on the
  * inherited body, once, right after the base constructor.
  */
 package com.peltanex.kaiontale.model.spells;
@@ -10,7 +10,7 @@ public class SpellNecromancerTier0 extends BaseSpellMelee {
 
 	public SpellNecromancerTier0(MeleeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, LightContext context){
 		super(data, spellTileEffect, context);
-		body.setRatio(10);
+		body.setRadius(10);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 /*
  * Tier-1 Necromancer melee spell that forwards to BaseSpellMelee and, unlike tier 0, leaves the
- * body ratio unchanged; light id 27.
+ * body radius unchanged; light id 27.
  */
 package com.peltanex.kaiontale.model.spells;
 
