@@ -60,7 +60,7 @@ public class UIHelper {
 			return skin;
 		}
 		// The game asks the skin for its art by name; a name the skin does not hold gets the same
-		// tinted blank as getDrawable, so first-commit widgets reading skin.getDrawable work.
+		// tinted blank as getDrawable, so widgets reading skin.getDrawable work.
 		skin = new Skin() {
 			@Override
 			public Drawable getDrawable(String name) {
