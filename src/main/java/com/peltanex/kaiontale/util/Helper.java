@@ -231,8 +231,7 @@ public class Helper {
 
     public static Integer[] getMapsNameToTeleportForLevelFaction(int level){
         int tier = getTierFromLevel(level);
-        Integer[] mapsNameToTeleport = (Integer[])tierMaps.get(tier);
-        return mapsNameToTeleport;
+        return (Integer[])tierMaps.get(tier);
     }
 
     public static String getNpcMarkName(int npcClassType) {
@@ -419,8 +418,7 @@ public class Helper {
         if(j < 0){
             j = 0;
         }
-        ITile item = currentMap[i][j];
-        return item;
+        return currentMap[i][j];
     }
 
     public static int[] getTileCoordinates(float x, float y){
@@ -467,8 +465,7 @@ public class Helper {
 
     public static boolean hasConsecutiveDuplicateSpecificCharacter(String str, String charToFind){
         String doubleChar = charToFind + charToFind;
-        boolean hasADoubleChar = str.contains(doubleChar);
-        return hasADoubleChar;
+        return str.contains(doubleChar);
     }
 
     public static boolean hasInspectItem(){
