@@ -108,7 +108,7 @@ public class AndroidSkillButtonHolder extends BaseSkillButtonHolder{
 		float baseAtkAutoPosY = sizeY*0.25f;
 		
 		
-		Array frameAtkAuto = (Array)uiSkin.get("skills_anim_autoattack",Array.class);
+		Array frameAtkAuto = uiSkin.get("skills_anim_autoattack",Array.class);
 		Animation animAtkAuto = new Animation(0.3f,frameAtkAuto);
 		animAtkAuto.setPlayMode(PlayMode.LOOP);
 		
