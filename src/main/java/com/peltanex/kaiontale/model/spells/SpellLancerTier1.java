@@ -8,8 +8,8 @@ import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 public class SpellLancerTier1 extends BaseSpellRange{
 
-	public SpellLancerTier1(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect venusSpellTileEffect, LightContext context) {
-		super(data, spellTileEffect, venusSpellTileEffect, context);
+	public SpellLancerTier1(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect deadSpellTileEffect, LightContext context) {
+		super(data, spellTileEffect, deadSpellTileEffect, context);
 	}
 
 	@Override

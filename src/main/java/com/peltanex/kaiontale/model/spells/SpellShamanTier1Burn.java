@@ -8,8 +8,8 @@ import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 public class SpellShamanTier1Burn extends BaseSpellRange{
 
-	public SpellShamanTier1Burn(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect venusSpellTileEffect, LightContext context) {
-		super(data, spellTileEffect, venusSpellTileEffect, context);
+	public SpellShamanTier1Burn(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect deadSpellTileEffect, LightContext context) {
+		super(data, spellTileEffect, deadSpellTileEffect, context);
 	}
 
 	@Override

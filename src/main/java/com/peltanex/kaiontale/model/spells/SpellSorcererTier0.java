@@ -8,8 +8,8 @@ import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 public class SpellSorcererTier0 extends BaseSpellRange {
 
-	public SpellSorcererTier0(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect venusSpellTileEffect, LightContext context) {
-		super(data, spellTileEffect, venusSpellTileEffect, context);
+	public SpellSorcererTier0(RangeSpellData data, ParticleEffectPool.PooledEffect spellTileEffect, ParticleEffectPool.PooledEffect deadSpellTileEffect, LightContext context) {
+		super(data, spellTileEffect, deadSpellTileEffect, context);
 	}
 
 	@Override
