@@ -88,12 +88,11 @@ public class Helper {
         buffer.clear();
     }
 
-    //Short.MAX_VALUE
     public static short floatToShortOnMovement(float floatVal) {
-        if(floatVal < -32768){
-            return -32768;
-        } else if(floatVal > 32767){
-            return 32767;
+        if(floatVal < Short.MIN_VALUE){
+            return Short.MIN_VALUE;
+        } else if(floatVal > Short.MAX_VALUE){
+            return Short.MAX_VALUE;
         } else {
             return (short)Math.floor(floatVal);
         }
