@@ -126,20 +126,20 @@ public class GraphTeleportAdjacentVertex {
 	/**
 	 * Same as depthFirstTraversal, but the target map only counts when its
 	 * teleport has the given quest stage.
-	 * @param s index of start
-	 * @param e index of end
+	 * @param start index of start
+	 * @param end index of end
 	 * @param questId quest the target teleport must have
 	 * @param stage quest stage the target teleport must have
 	 */
-	public TeleportQuestMapInfo depthFirstTraversalWithQuest(int s, int e, int questId, int stage) {
-		if (s == e)
+	public TeleportQuestMapInfo depthFirstTraversalWithQuest(int start, int end, int questId, int stage) {
+		if (start == end)
 			return null;
 
 		TeleportQuestMapInfo tmi = null;
 		List visited = new ArrayList();
 		List adj = new ArrayList();
 		Stack stack = new Stack();
-		stack.push(new TeleportQuestMapInfo(s));
+		stack.push(new TeleportQuestMapInfo(start));
 		List adjVertices;
 		boolean DONOT_MOVE_FURTHER = false;
 
@@ -161,7 +161,7 @@ public class GraphTeleportAdjacentVertex {
 
 				// A teleport into the target without the stage is neither recorded nor pushed, so
 				// the search goes on for another teleport into the target.
-				if (nmi.mapId == e) {
+				if (nmi.mapId == end) {
 					if (nmi.hasQuest(questId, stage)) {
 						adjTeleports.add(nmi);
 						visited.add(nmi);
@@ -189,12 +189,12 @@ public class GraphTeleportAdjacentVertex {
 		 */
 		TeleportQuestMapInfo baseNode = null;
 		if (adj.size() == 1) {
-			baseNode = ((Adjacents) adj.get(0)).getTeleport(e);
+			baseNode = ((Adjacents) adj.get(0)).getTeleport(end);
 		} else {
 			for (int i = adj.size() - 1; i >= 0; --i) {
-				TeleportQuestMapInfo teleport = ((Adjacents) adj.get(i)).getTeleport(e);
+				TeleportQuestMapInfo teleport = ((Adjacents) adj.get(i)).getTeleport(end);
 				if (teleport != null) {
-					e = ((Adjacents) adj.get(i)).mapId;
+					end = ((Adjacents) adj.get(i)).mapId;
 
 					// found, returns that node to nicely get the heading
 					baseNode = teleport;
