@@ -1556,11 +1556,11 @@ public class LocalWorld {
      * Returns true only when a dead local player gets positive HP from the server. In that case
      * the world is reset through clearRevive, and the caller is told a revive happened.
      */
-    public boolean updatePlayerLocalFromNetAndCheckRevive(int id, int serverX, int HP, int serverY) {
+    public boolean updatePlayerLocalFromNetAndCheckRevive(int x, int y, int hp, int maxHp) {
 
         if (playerLocal != null) {
             if (playerLocal.isDead) {
-                if (HP > 0) {
+                if (hp > 0) {
                     MyLogger.getInstance().log("Clearing all bc revive");
                     clearRevive();
                     return true;
