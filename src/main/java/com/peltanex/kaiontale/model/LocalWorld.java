@@ -939,9 +939,9 @@ public class LocalWorld {
     /**
      * The id must belong to a Player; any other Character type fails the cast.
      */
-    public void changeSpritePlayer(int charId, int weapon, int head) {
+    public void changeSpritePlayer(int charId, int partType, int spriteId) {
         Player player = (Player) charactersmap.get(charId);
-        player.changeSprite(weapon, head);
+        player.changeSprite(partType, spriteId);
     }
 
     /**
@@ -1522,9 +1522,9 @@ public class LocalWorld {
         }
     }
 
-    public void setAura(int id, int type, int duration) {
+    public void setAura(int id, int type, int level) {
         Character c = (Character) charactersmap.get(id);
-        c.setAura(type, duration);
+        c.setAura(type, level);
     }
 
     /**
