@@ -168,19 +168,19 @@ public class AndroidSkillButtonHolder extends BaseSkillButtonHolder{
 				  
 				  for (Iterator iterator = currentTooltipsAndroid.iterator(); iterator.hasNext();) {
 					 
-					  Table type = (Table) iterator.next();
+					  Table tooltip = (Table) iterator.next();
 					  
 					  // Every registered table with the same tag is shown, so duplicate tags show
 					  // together; tag 0 returns before any table is shown, so skill 0 never gets a
 					  // tooltip.
-					  if(((int)type.getUserObject()) == ((int)t.getUserObject())) {
-						   if(((int)type.getUserObject())==0) {
+					  if(((int)tooltip.getUserObject()) == ((int)t.getUserObject())) {
+						   if(((int)tooltip.getUserObject())==0) {
 							   return super.longPress(actor, x, y);
 						   }else {
-							   type.setX(sizeX/2-sizeX/8);
-							   type.setY(sizeY/8+sizeY/2);
-							   type.toFront();
-							   type.setVisible(true);
+							   tooltip.setX(sizeX/2-sizeX/8);
+							   tooltip.setY(sizeY/8+sizeY/2);
+							   tooltip.toFront();
+							   tooltip.setVisible(true);
 						   }
 					   }
 				  }
@@ -193,10 +193,10 @@ public class AndroidSkillButtonHolder extends BaseSkillButtonHolder{
 				  
 				  for (Iterator iterator = currentTooltipsAndroid.iterator(); iterator.hasNext();) {
 					 
-					  Table type = (Table) iterator.next();
+					  Table tooltip = (Table) iterator.next();
 					  
-					  if(((int)type.getUserObject()) == ((int)t.getUserObject())) {
-						   type.setVisible(false);
+					  if(((int)tooltip.getUserObject()) == ((int)t.getUserObject())) {
+						   tooltip.setVisible(false);
 					   }
 				  }
 				  super.touchUp(event, x, y, pointer, button);

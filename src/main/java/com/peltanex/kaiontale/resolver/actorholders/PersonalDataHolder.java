@@ -117,10 +117,10 @@ public class PersonalDataHolder implements IPersonalDataHolder{
 		tableCount.add(goldCellTable).width(goldCellTable.getWidth()).height(goldCellTable.getHeight());
 	
 		//Tutorial button
-		Actor minimap = LinkerUIManager.getInstance().getActorOnlines();
+		Actor onlines = LinkerUIManager.getInstance().getActorOnlines();
 		questButton = new ButtonWithImage();
 		// Sized to match the actor returned by getActorOnlines.
-		questButton.init(minimap.getWidth(), minimap.getHeight(), "box_icon_tutorial");
+		questButton.init(onlines.getWidth(), onlines.getHeight(), "box_icon_tutorial");
 		// Starts hidden; the click behaviour comes entirely from the listener the caller passed
 		// in.
 		questButton.setVisible(false);
