@@ -566,9 +566,9 @@ public class LocalWorld {
         c.removeStateWild();
     }
 
-    public void setStateHunt(int charId, float duration) {
+    public void setStateHunt(int charId, float incSpeed) {
         Character c = (Character) charactersmap.get(charId);
-        c.setStateHunt(duration);
+        c.setStateHunt(incSpeed);
     }
 
     public void removeStateHunt(int charId) {
@@ -586,9 +586,9 @@ public class LocalWorld {
         }
     }
 
-    public void setStateDash(int charId, float duration) {
+    public void setStateDash(int charId, float incSpeed) {
         Character c = (Character) charactersmap.get(charId);
-        c.setStateDash(duration);
+        c.setStateDash(incSpeed);
     }
 
     public void removeStateDash(int charId) {
@@ -656,9 +656,9 @@ public class LocalWorld {
         c.removeStateStun();
     }
 
-    public void setStateSlow(int charId, float duration) {
+    public void setStateSlow(int charId, float decSpeed) {
         Character c = (Character) charactersmap.get(charId);
-        c.setStateSlow(duration);
+        c.setStateSlow(decSpeed);
     }
 
     public void removeStateSlow(int charId) {
@@ -706,9 +706,9 @@ public class LocalWorld {
         c.removeStateBurn();
     }
 
-    public void setStateRush(int charId, float duration) {
+    public void setStateRush(int charId, float incSpeed) {
         Character c = (Character) charactersmap.get(charId);
-        c.setRush(duration);
+        c.setRush(incSpeed);
         // For the local player, rush also makes it follow its current target. Other characters
         // only get the state.
         if (PlayerLocalManager.getInstance().localPlayerId != charId) {
@@ -804,9 +804,9 @@ public class LocalWorld {
         c.removeStateFortitude();
     }
 
-    public void setStateSalvage(int charId, float duration) {
+    public void setStateSalvage(int charId, float incSpeed) {
         Character c = (Character) charactersmap.get(charId);
-        c.setStateSalvage(duration);
+        c.setStateSalvage(incSpeed);
     }
 
     public void removeStateSalvage(int charId) {
