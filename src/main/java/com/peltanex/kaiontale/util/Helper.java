@@ -67,11 +67,11 @@ public class Helper {
         tierMaps.put(3, new Integer[] {1,5,10,11,18,19,20,21,22});
     }
 
-    public static boolean canTeleportMapLevelFaction(int level, int mapName){
+    public static boolean canTeleportMapLevelFaction(int level, int mapId){
         boolean canTeleport = false;
         Integer[] mapsNameToTeleport = getMapsNameToTeleportForLevelFaction(level);
         for(int i=0; i < mapsNameToTeleport.length; ++i){
-            if ( mapName == mapsNameToTeleport[i] ) canTeleport = true;
+            if ( mapId == mapsNameToTeleport[i] ) canTeleport = true;
         }
         return canTeleport;
     }
@@ -204,12 +204,12 @@ public class Helper {
         return "Gold League";
     }
 
-    public static String getLeagueImageStrFromRating(int leagueName){
-        if( leagueName == 0 ){
+    public static String getLeagueImageStrFromRating(int league){
+        if( league == 0 ){
             return "no_icon";
-        } else if ( leagueName == 1 ){
+        } else if ( league == 1 ){
             return "arena_icon_bronze";
-        } else if ( leagueName == 2 ){
+        } else if ( league == 2 ){
             return "arena_icon_silver";
         } else {
             return "arena_icon_gold";
