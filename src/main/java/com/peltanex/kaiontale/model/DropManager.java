@@ -2,8 +2,7 @@
  * The drops lying on the current map, by id. The world adds and removes them as drop frames
  * come; each one is built by DropFactory. A drop rings with the sound of its rarity when it lands
  * within hearing of the local player, unless its frame says noSound (drops already lying there
- * when the player arrives); gold and globes land silently. The flag is the drops frame's noSound,
- * which LocalWorld hands on under the names isNew and hasToSaveIt.
+ * when the player arrives); gold and globes land silently.
  */
 package com.peltanex.kaiontale.model;
 

@@ -509,7 +509,7 @@ public class LocalWorld {
      * list. An unknown id not marked removed is added. Known-and-present and unknown-and-removed
      * entries are ignored, so repeated updates are harmless.
      */
-    public void processDrops(List drops, boolean isNew) {
+    public void processDrops(List drops, boolean noSound) {
         Iterator iter = drops.iterator();
         while (iter.hasNext()) {
             DropInfo dinfo = (DropInfo) iter.next();
@@ -521,7 +521,7 @@ public class LocalWorld {
                 }
             } else {
                 if (!dinfo.isRemoved()) {
-                    addDrop(dinfo, isNew);
+                    addDrop(dinfo, noSound);
                 }
             }
         }
@@ -1286,13 +1286,13 @@ public class LocalWorld {
 
     /**
      * Drops are ignored while no local player exists. Otherwise the drop is registered with the
-     * manager, which receives the save flag, and placed on its tile.
+     * manager, which receives the noSound flag, and placed on its tile.
      */
-    private void addDrop(DropInfo dinfo, boolean hasToSaveIt) {
+    private void addDrop(DropInfo dinfo, boolean noSound) {
         if (playerLocal == null) {
             return;
         }
-        IDrop i = dropManager.addDrop(dinfo, playerLocal, hasToSaveIt);
+        IDrop i = dropManager.addDrop(dinfo, playerLocal, noSound);
         Helper.addDropToTile(tiles, i);
         // Auto-pickup drops start interacting at once with the local team, unless the local player
         // is stopped. They never become tutorial pop-up targets.
