@@ -626,9 +626,9 @@ public class LocalWorld {
         c.removeStatePoison();
     }
 
-    public void setStateElectricDischarge(int charId, boolean special) {
+    public void setStateElectricDischarge(int charId, boolean isAlly) {
         Character c = (Character) charactersmap.get(charId);
-        c.setStateElectricDischarge(special);
+        c.setStateElectricDischarge(isAlly);
     }
 
     public void removeStateElectricDischarge(int charId) {
