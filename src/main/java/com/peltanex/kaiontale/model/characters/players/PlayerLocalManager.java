@@ -10,6 +10,7 @@ import com.peltanex.kaiontale.model.GroupMemberData;
 import com.peltanex.kaiontale.model.GuildData;
 import com.peltanex.kaiontale.model.Quest;
 import com.peltanex.kaiontale.model.onlines.OnlinesData;
+import com.peltanex.kaiontale.model.items.ProfessionData;
 import com.peltanex.kaiontale.network.AddDataPlayer;
 
 public class PlayerLocalManager {
@@ -50,7 +51,7 @@ public class PlayerLocalManager {
 	/**
 	 * -1 while the local player has no profession.
 	 */
-	private int professionLevel = -1;
+	private int professionLevel = ProfessionData.NO_PROFESSION;
 	private boolean tracking;
 	private Quest quest;
 	private GroupData groupData;
@@ -135,7 +136,7 @@ public class PlayerLocalManager {
 	}
 
 	public boolean hasProfession() {
-		return professionLevel != -1;
+		return professionLevel != ProfessionData.NO_PROFESSION;
 	}
 
 	/**
