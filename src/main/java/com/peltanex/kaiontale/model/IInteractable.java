@@ -16,10 +16,10 @@ public interface IInteractable {
     boolean isInRangeInteract(float x, float y);
 
     /**
-     * pointer tells who starts it (the local team, a touch pointer); the interaction itself only
+     * team is the local team, who starts it; the interaction itself only
      * needs to begin.
      */
-    void startInteract(int pointer);
+    void startInteract(int team);
 
     void stopInteract();
 

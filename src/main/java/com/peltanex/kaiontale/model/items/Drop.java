@@ -167,7 +167,7 @@ public abstract class Drop extends Entity implements IDrop
     }
 
     @Override
-    public void startInteract(int pointer) {interacter.startInteract();}
+    public void startInteract(int team) {interacter.startInteract();}
 
     @Override
     public void stopInteract() {interacter.stopInteract();}

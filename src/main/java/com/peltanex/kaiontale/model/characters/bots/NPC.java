@@ -91,7 +91,7 @@ public class NPC extends Character implements IInteractable, IIHelperPopUp {
     }
 
     @Override
-    public void startInteract(int pointer) {
+    public void startInteract(int team) {
         interacter.startInteract();
     }
 

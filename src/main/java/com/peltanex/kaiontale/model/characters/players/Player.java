@@ -222,7 +222,7 @@ public class Player extends Character implements IInteractable {
 	}
 
 	@Override
-	public void startInteract(int pointer) {
+	public void startInteract(int team) {
 		interacter.startInteract();
 	}
 
