@@ -84,7 +84,7 @@ public class LocalWorld {
     /**
      * Handed on unchanged to LocalWorldState, the player factory and SpellFactory.
      */
-    LightContext rayHandler;
+    LightContext lights;
     /**
      * Stays null until the factory builds the character whose ID equals PlayerLocalManager's
      * localPlayerId. removeLocalPlayer sets it back to null.
@@ -188,9 +188,9 @@ public class LocalWorld {
      * Creates empty collections and the four creation wrappers. Tiles, managers and the local
      * player are supplied later through other methods.
      */
-    public LocalWorld(LightContext rayHandler) {
-        this.rayHandler = rayHandler;
-        localWorldStatus = new LocalWorldState(rayHandler);
+    public LocalWorld(LightContext lights) {
+        this.lights = lights;
+        localWorldStatus = new LocalWorldState(lights);
         weather = new WeatherAdds();
         charactersmap = new HashMap();
         spellsList = new ArrayList();
@@ -217,7 +217,7 @@ public class LocalWorld {
                     // The CreatePlayerFromNet call receives interactableChars, openTradeTask and
                     // refreshFactionState, so the new player can register itself and trigger
                     // trades and faction refreshes.
-                    Character c = CharacterFactory.getInstance().CreatePlayerFromNet(interactableChars, openTradeTask, (AddDataPlayer) p, PlayerLocalManager.getInstance().localPlayerId, rayHandler, mapId, refreshFactionState);
+                    Character c = CharacterFactory.getInstance().CreatePlayerFromNet(interactableChars, openTradeTask, (AddDataPlayer) p, PlayerLocalManager.getInstance().localPlayerId, lights, mapId, refreshFactionState);
                     addCharacter(c, ((AddDataPlayer) p));
                     // The local player becomes playerLocal and the weather's reference. Every
                     // other player goes to addPartyPlayer, which keeps it only if it is on the
@@ -1164,7 +1164,7 @@ public class LocalWorld {
         }
         // One network spell can yield several BaseSpell objects. Each one plays its own sound and
         // joins both spell lists.
-        ArrayList spells = SpellFactory.CreateSpellFromNet(spellData, rayHandler);
+        ArrayList spells = SpellFactory.CreateSpellFromNet(spellData, lights);
         playSpellSounds(spellData, spells);
         spellsList.addAll(spells);
         nearbySpells.addAll(spells);

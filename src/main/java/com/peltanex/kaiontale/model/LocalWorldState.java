@@ -8,19 +8,19 @@ import com.peltanex.kaiontale.model.spells.LightContext;
 import com.peltanex.kaiontale.sonourus.music.MusicHelper;
 
 public class LocalWorldState {
-	private final LightContext rayHandler;
+	private final LightContext lights;
 
-	public LocalWorldState(LightContext rayHandler) {
-		this.rayHandler = rayHandler;
+	public LocalWorldState(LightContext lights) {
+		this.lights = lights;
 	}
 
 	public void setWeatherState(int weatherState) {
 		if (weatherState == MusicHelper.WEATHER_STORM) {
-			rayHandler.setBrightness(1.6f);
+			lights.setBrightness(1.6f);
 		} else if (weatherState == MusicHelper.WEATHER_RAIN) {
-			rayHandler.setBrightness(1.3f);
+			lights.setBrightness(1.3f);
 		} else {
-			rayHandler.setBrightness(1f);
+			lights.setBrightness(1f);
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class CharacterFactory {
      * The light context and the map are the world's; players need neither to be built.
      */
     public Character CreatePlayerFromNet(ArrayList interactableChars, RunnableWithParam openTradeTask, AddDataPlayer data,
-                                         int localPlayerId, LightContext rayHandler, int mapId, RunnableWithParam refreshFactionState) {
+                                         int localPlayerId, LightContext lights, int mapId, RunnableWithParam refreshFactionState) {
         if (data.ID == localPlayerId) {
             return new PlayerLocal(data, refreshFactionState);
         }

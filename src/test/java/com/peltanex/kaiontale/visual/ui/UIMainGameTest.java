@@ -396,7 +396,7 @@ public class UIMainGameTest {
 		ui.getStage().keyDown(com.badlogic.gdx.Input.Keys.NUM_1);
 		assertEquals(TutorialPopUpManager.HelpsEnum.PICKUP, tutorial.getCurrent());
 
-		// Drops and NPCs end their steps in the first commit's code; the group is the last step.
+		// Drops and NPCs end their steps in Drop and NPC themselves; the group is the last step.
 		Helper.setPrefsBoolean("tutorial-help-pickup", true);
 		Helper.setPrefsBoolean("tutorial-help-npc", true);
 		Helper.setPrefsBoolean("tutorial-help-interact_near", true);
